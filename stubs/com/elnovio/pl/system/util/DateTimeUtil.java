@@ -1,0 +1,27 @@
+// Stand-in for the platform's date utility: builds and shifts dates in the default time zone.
+package com.elnovio.pl.system.util;
+
+import java.util.Calendar;
+import java.util.Date;
+
+public final class DateTimeUtil {
+  private DateTimeUtil() {
+  }
+
+  /** Midnight of the given day; month is 1 to 12. */
+  public static Date newDate(int month, int day, int year) {
+    Calendar c = Calendar.getInstance();
+    c.clear();
+    c.set(year, month - 1, day);
+    return c.getTime();
+  }
+
+  public static Date addDays(Date date, int days, int hours, int minutes) {
+    Calendar c = Calendar.getInstance();
+    c.setTime(date);
+    c.add(Calendar.DAY_OF_MONTH, days);
+    c.add(Calendar.HOUR_OF_DAY, hours);
+    c.add(Calendar.MINUTE, minutes);
+    return c.getTime();
+  }
+}

@@ -1,0 +1,69 @@
+// Stand-in for the platform's query: selects the committed beans of a type (and its subtypes)
+// whose fields match every condition, read into a new bundle.
+package gw.api.database;
+
+import com.elnovio.pl.system.bundle.EntityBundleImpl;
+
+import gw.entity.IEntityType;
+import gw.lang.reflect.IPropertyInfo;
+import gw.pl.persistence.core.Bean;
+import gw.pl.persistence.core.InMemoryDatabase;
+import gw.pl.persistence.core.Key;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.function.Predicate;
+
+public class Query<T> {
+  private final IEntityType _type;
+  private final List<Predicate<Bean>> _conditions = new ArrayList<>();
+
+  Query(IEntityType type) {
+    _type = type;
+  }
+
+  public Query<T> compare(IPropertyInfo property, Relop op, Object value) {
+    _conditions.add(bean -> same(bean.getFieldValue(property.getName()), value));
+    return this;
+  }
+
+  public Query<T> compareIn(IPropertyInfo property, Collection<?> values) {
+    _conditions.add(bean -> values.stream().anyMatch(v -> same(bean.getFieldValue(property.getName()), v)));
+    return this;
+  }
+
+  private static boolean same(Object fieldValue, Object value) {
+    if (fieldValue instanceof Bean && value instanceof Bean) {
+      Key a = ((Bean) fieldValue).getID();
+      return a != null && a.equals(((Bean) value).getID());
+    }
+    return fieldValue == null ? value == null : fieldValue.equals(value);
+  }
+
+  @SuppressWarnings("unchecked")
+  public IQueryBeanResult<T> select() {
+    EntityBundleImpl bundle = new EntityBundleImpl();
+    List<T> result = new ArrayList<>();
+    for (long rowId : InMemoryDatabase.get().rowIds(_type)) {
+      Bean bean = bundle.loadBean(new Key(_type, rowId));
+      if (_conditions.stream().allMatch(c -> c.test(bean))) {
+        result.add((T) bean);
+      }
+    }
+    return new IQueryBeanResult<T>() {
+      public int getCount() {
+        return result.size();
+      }
+
+      public T getFirstResult() {
+        return result.isEmpty() ? null : result.get(0);
+      }
+
+      public Iterator<T> iterator() {
+        return result.iterator();
+      }
+    };
+  }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the platform's query comparison operators.
+package gw.api.database;
+
+public enum Relop {
+  Equals
+}

@@ -1,0 +1,60 @@
+// Stand-in for the platform's database: one in-memory store for the JVM. A row holds a committed
+// bean's type, public ID and fields; links to other beans are stored as their keys.
+package gw.pl.persistence.core;
+
+import gw.entity.IEntityType;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicLong;
+
+public final class InMemoryDatabase {
+  private static final InMemoryDatabase INSTANCE = new InMemoryDatabase();
+  private final AtomicLong _nextRowId = new AtomicLong(1);
+  private Map<Long, Row> _rows = new LinkedHashMap<>();
+
+  public static InMemoryDatabase get() {
+    return INSTANCE;
+  }
+
+  long nextRowId() {
+    return _nextRowId.getAndIncrement();
+  }
+
+  synchronized void store(long rowId, Row row) {
+    _rows.put(rowId, row);
+  }
+
+  synchronized Row load(long rowId) {
+    return _rows.get(rowId);
+  }
+
+  synchronized void remove(long rowId) {
+    _rows.remove(rowId);
+  }
+
+  /** The row numbers of the committed beans of the given type or one of its subtypes, in row order. */
+  public synchronized List<Long> rowIds(IEntityType type) {
+    List<Long> result = new ArrayList<>();
+    for (Map.Entry<Long, Row> e : _rows.entrySet()) {
+      if (type.isAssignableFrom(e.getValue().type)) {
+        result.add(e.getKey());
+      }
+    }
+    return result;
+  }
+
+  static final class Row {
+    final IEntityType type;
+    final String publicId;
+    final Map<String, Object> fields;
+
+    Row(IEntityType type, String publicId, Map<String, Object> fields) {
+      this.type = type;
+      this.publicId = publicId;
+      this.fields = fields;
+    }
+  }
+}
