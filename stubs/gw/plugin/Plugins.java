@@ -17,10 +17,6 @@ public final class Plugins {
     DEFINITIONS.put(definition.getPluginInterface(), definition);
   }
 
-  public static PluginDefMock getDefinition(Class<?> pluginInterface) {
-    return DEFINITIONS.get(pluginInterface);
-  }
-
   public static <T> T get(Class<T> pluginInterface) {
     PluginDefMock definition = DEFINITIONS.get(pluginInterface);
     return definition == null ? null : pluginInterface.cast(definition.getPlugin());

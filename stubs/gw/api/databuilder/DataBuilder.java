@@ -35,10 +35,6 @@ public class DataBuilder<T extends Bean, B extends DataBuilder<T, B>> implements
     _type = type;
   }
 
-  public IEntityType getEntityType() {
-    return _type;
-  }
-
   public B set(IPropertyInfo property, Object value) {
     return set(DEFAULT_PRIORITY, property, value);
   }
