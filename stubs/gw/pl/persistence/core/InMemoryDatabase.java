@@ -46,6 +46,16 @@ public final class InMemoryDatabase {
     return result;
   }
 
+  /** A copy of the committed rows as they are now, which later commits do not change. */
+  public synchronized InMemoryDatabase copy() {
+    InMemoryDatabase copy = new InMemoryDatabase();
+    for (Map.Entry<Long, Row> e : _rows.entrySet()) {
+      Row row = e.getValue();
+      copy._rows.put(e.getKey(), new Row(row.type, row.publicId, new LinkedHashMap<>(row.fields)));
+    }
+    return copy;
+  }
+
   static final class Row {
     final IEntityType type;
     final String publicId;

@@ -6,11 +6,17 @@ import com.elnovio.pl.domain.contact.config.ContactConfiguration;
 
 public final class PLDependencies {
   private static final ContactConfiguration CONTACT_CONFIGURATION = new ContactConfiguration();
+  /** The mode the server was started in: development unless the system property server.mode says "prod". */
+  private static final ServerMode SERVER_MODE = new ServerMode(!"prod".equalsIgnoreCase(System.getProperty("server.mode", "dev")));
 
   private PLDependencies() {
   }
 
   public static ContactConfiguration getContactConfiguration() {
     return CONTACT_CONFIGURATION;
+  }
+
+  public static ServerMode getServerMode() {
+    return SERVER_MODE;
   }
 }

@@ -1,0 +1,6 @@
+// Stand-in for the platform's remote-app test environment handler: sets up and restores the server
+// dependencies the way the server handler does.
+package com.elnovio.testharness;
+
+public class PlatformRemoteAppTestEnvironmentHandler extends PlatformServerTestEnvironmentHandler {
+}
