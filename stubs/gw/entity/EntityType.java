@@ -22,7 +22,14 @@ public class EntityType implements IEntityType, ITypeInfo {
   private static final List<Class<?>> VIEWS = new ArrayList<>(List.of(
       com.elnovio.pl.system.internal.BeanInternal.class,
       com.elnovio.pl.system.internal.ContactInternal.class,
-      gw.pc.contact.entity.AddressCoreExt.class));
+      gw.pc.contact.entity.AddressCoreExt.class,
+      gw.pc.activity.entity.ActivityCoreExt.class,
+      gw.pc.activity.entity.ActivityPatternCoreExt.class,
+      gw.pc.community.entity.GroupCoreExt.class,
+      gw.pc.community.entity.UserCoreExt.class,
+      gw.pc.note.entity.NoteCoreExt.class,
+      gw.pc.history.entity.HistoryCoreExt.class,
+      gw.pc.messaging.entity.MessageCoreExt.class));
 
   private final Class<?> _class;
   private Map<String, IEntityPropertyInfo> _properties;

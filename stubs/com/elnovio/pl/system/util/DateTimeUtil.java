@@ -8,6 +8,10 @@ public final class DateTimeUtil {
   private DateTimeUtil() {
   }
 
+  public static Date getNow() {
+    return new Date();
+  }
+
   /** Midnight of the given day; month is 1 to 12. */
   public static Date newDate(int month, int day, int year) {
     Calendar c = Calendar.getInstance();
