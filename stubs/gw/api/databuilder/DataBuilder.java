@@ -13,6 +13,7 @@ import gw.api.databuilder.populator.BeanPopulator;
 import gw.entity.IArrayPropertyInfo;
 import gw.entity.IEntityType;
 import gw.lang.reflect.IPropertyInfo;
+import gw.lang.reflect.IType;
 import gw.pl.persistence.core.Bean;
 import gw.pl.persistence.core.Bundle;
 
@@ -31,8 +32,8 @@ public class DataBuilder<T extends Bean, B extends DataBuilder<T, B>> implements
   private final Map<Object, Step> _steps = new LinkedHashMap<>();
   private T _lastCreatedBean;
 
-  public DataBuilder(IEntityType type) {
-    _type = type;
+  public DataBuilder(IType type) {
+    _type = (IEntityType) type;
   }
 
   public IEntityType getEntityType() {
