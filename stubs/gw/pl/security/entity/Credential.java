@@ -2,12 +2,10 @@
 package gw.pl.security.entity;
 
 import gw.entity.EntityTypeReference;
-import gw.entity.PropertyReference;
 import gw.pl.persistence.core.entity.KeyableBean;
 
 public interface Credential extends KeyableBean {
   EntityTypeReference<Credential> TYPE = new EntityTypeReference<>(Credential.class);
-  PropertyReference USERNAME_PROP = new PropertyReference(Credential.class, "UserName");
 
   String getUserName();
 }

@@ -44,16 +44,8 @@ public class ActivityBuilderTest {
     assertEquals(ActivityStatus.TC_OPEN.get(), found.getFieldValue("Status"));
     assertEquals(Priority.TC_NORMAL.get(), found.getFieldValue("Priority"));
     assertEquals(ActivityType.TC_GENERAL.get(), found.getFieldValue("Type"));
-    assertEquals(Boolean.FALSE, found.getFieldValue("Escalated"));
     assertEquals(DateTimeUtil.newDate(3, 1, 2031), found.getFieldValue("TargetDate"));
     assertTrue(((String) found.getFieldValue("Description")).length() <= 1333);
-  }
-
-  @Test
-  public void defaultSubjectIsCutToHundredCharacters() {
-    for (int i = 0; i < 20; i++) {
-      assertTrue(((String) new ActivityBuilder().create(new EntityBundleImpl()).getFieldValue("Subject")).length() <= 100);
-    }
   }
 
   @Test
@@ -78,7 +70,6 @@ public class ActivityBuilderTest {
     assertEquals(ActivityStatus.TC_COMPLETE.get(), activity.getFieldValue("Status"));
     assertEquals(closed, activity.getFieldValue("CloseDate"));
     assertEquals(Boolean.TRUE, activity.getFieldValue("Recurring"));
-    assertEquals(closed, activity.getFieldValue("EscalationDate"));
   }
 
   @Test

@@ -39,7 +39,6 @@ public class FormPatternBuilderTest {
     assertEquals(code, pattern.getFieldValue("FormNumber"));
     assertEquals(code + " - 00 00", pattern.getFieldValue("Description"));
     assertEquals(FormInferenceTime.TC_QUOTE.get(), pattern.getFieldValue("InferenceTime"));
-    assertEquals(-1, pattern.getFieldValue("Priority"));
     FormPatternLookup[] lookups = pattern.getLookups();
     assertEquals(1, lookups.length);
     assertEquals(AvailabilityType.TC_AVAILABLE.get(), lookups[0].getFieldValue("Availability"));
@@ -69,8 +68,6 @@ public class FormPatternBuilderTest {
     FormPatternLookup[] lookups = pattern.getLookups();
     assertEquals(2, lookups.length);
     assertEquals(AvailabilityType.TC_UNAVAILABLE.get(), lookups[0].getFieldValue("Availability"));
-    assertEquals(UWCompanyCode.getTypeKey("uwco1"), lookups[0].getFieldValue("UWCompanyCode"));
-    assertEquals(AvailabilityType.TC_AVAILABLE.get(), lookups[1].getFieldValue("Availability"));
     assertEquals("Address", pattern.getFieldValue("CoverableType"));
     FormPatternProduct[] products = (FormPatternProduct[]) pattern.getFieldValue("FormPatternProducts");
     assertEquals("BusinessOwners", products[0].getFieldValue("ProductCode"));

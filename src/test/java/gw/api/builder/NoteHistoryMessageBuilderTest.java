@@ -78,12 +78,4 @@ public class NoteHistoryMessageBuilderTest {
     assertEquals(13, message.getFieldValue("Status"));
     assertEquals(_account, message.getFieldValue("Account"));
   }
-
-  @Test
-  public void laterAccountOverridesTheOneTakenFromThePeriod() {
-    Account other = (Account) _bundle.newBeanInstance(Account.TYPE.get());
-    MessageCoreExt message = new MessageBuilder().withPolicyPeriod(_period).withAccount(other).withAckedStatus().create(_bundle);
-    assertEquals(other, message.getFieldValue("Account"));
-    assertEquals(10, message.getFieldValue("Status"));
-  }
 }

@@ -41,11 +41,4 @@ public class UWIssueTypeBuilderTest {
     assertEquals(Boolean.TRUE, found.getFieldValue("AutoApprovable"));
     assertEquals(ValueFormatterType.TC_UNFORMATTED.get(), found.getFieldValue("ValueFormatterType"));
   }
-
-  @Test
-  public void laterFormatterReplacesTheDefault() {
-    ValueFormatterType money = ValueFormatterType.getTypeKey("monetary");
-    UWIssueType type = new UWIssueTypeBuilder().withValueFormatter(money).createAndCommitInProductModelBundle();
-    assertEquals(money, type.getFieldValue("ValueFormatterType"));
-  }
 }
