@@ -2,12 +2,14 @@
 // code asks for.
 package com.elnovio.pl.system.dependency;
 
+import com.elnovio.pl.domain.community.UserFinder;
 import com.elnovio.pl.domain.contact.config.ContactConfiguration;
 
 public final class PLDependencies {
   private static final ContactConfiguration CONTACT_CONFIGURATION = new ContactConfiguration();
   /** The mode the server was started in: development unless the system property server.mode says "prod". */
   private static final ServerMode SERVER_MODE = new ServerMode(!"prod".equalsIgnoreCase(System.getProperty("server.mode", "dev")));
+  private static final UserFinder USER_FINDER = new UserFinder();
 
   private PLDependencies() {
   }
@@ -18,5 +20,9 @@ public final class PLDependencies {
 
   public static ServerMode getServerMode() {
     return SERVER_MODE;
+  }
+
+  public static UserFinder getUserFinder() {
+    return USER_FINDER;
   }
 }
