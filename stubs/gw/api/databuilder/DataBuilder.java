@@ -57,6 +57,16 @@ public class DataBuilder<T extends Bean, B extends DataBuilder<T, B>> implements
     return addPopulator(property.getName(), priority, new AdditiveArrayPopulator<T>(property, element));
   }
 
+  /** Adds one more element to the array, after those added before. */
+  protected B addAdditiveArrayElement(IArrayPropertyInfo property, ValueGenerator<?> element) {
+    return addArrayElement(property, element);
+  }
+
+  /** A value generator that gives this existing bean. */
+  protected static <V extends Bean> ValueGenerator<V> wrapBean(V bean) {
+    return context -> bean;
+  }
+
   public B addPopulator(BeanPopulator<? super T> populator) {
     return addPopulator(DEFAULT_PRIORITY, populator);
   }

@@ -19,6 +19,10 @@ public class EntityBundleImpl implements Bundle {
   private final Map<Long, Bean> _beans = new LinkedHashMap<>();
   private final Set<Long> _deleted = new HashSet<>();
 
+  public Bundle getBundle() {
+    return this;
+  }
+
   public Bean newBeanInstance(IEntityType type) {
     Bean bean = BeanHandler.newBean(type, this);
     _beans.put(BeanHandler.of(bean).getRowId(), bean);
