@@ -22,6 +22,11 @@ public class EntityType implements IEntityType, ITypeInfo {
   private static final List<Class<?>> VIEWS = new ArrayList<>(List.of(
       com.elnovio.pl.system.internal.BeanInternal.class,
       com.elnovio.pl.system.internal.ContactInternal.class,
+      com.elnovio.pl.system.internal.RoleInternal.class,
+      gw.pc.community.entity.GroupCoreExt.class,
+      gw.pc.community.entity.OrganizationCoreExt.class,
+      gw.pc.community.entity.UserCoreExt.class,
+      gw.pc.statistics.entity.UserGroupStatsCoreExt.class,
       gw.pc.contact.entity.AddressCoreExt.class));
 
   private final Class<?> _class;

@@ -5,4 +5,7 @@ public interface IQueryBeanResult<T> extends Iterable<T> {
   int getCount();
 
   T getFirstResult();
+
+  /** The one result; throws when there is none or more than one. */
+  T getOnlyResult();
 }

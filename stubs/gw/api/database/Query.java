@@ -61,6 +61,13 @@ public class Query<T> {
         return result.isEmpty() ? null : result.get(0);
       }
 
+      public T getOnlyResult() {
+        if (result.size() != 1) {
+          throw new IllegalStateException("Expected one result of " + _type.getRelativeName() + ", found " + result.size());
+        }
+        return result.get(0);
+      }
+
       public Iterator<T> iterator() {
         return result.iterator();
       }

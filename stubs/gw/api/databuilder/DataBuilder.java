@@ -13,6 +13,7 @@ import gw.api.databuilder.populator.BeanPopulator;
 import gw.entity.IArrayPropertyInfo;
 import gw.entity.IEntityType;
 import gw.lang.reflect.IPropertyInfo;
+import gw.lang.reflect.IType;
 import gw.pl.persistence.core.Bean;
 import gw.pl.persistence.core.Bundle;
 
@@ -31,11 +32,15 @@ public class DataBuilder<T extends Bean, B extends DataBuilder<T, B>> implements
   private final Map<Object, Step> _steps = new LinkedHashMap<>();
   private T _lastCreatedBean;
 
-  public DataBuilder(IEntityType type) {
-    _type = type;
+  public DataBuilder(IType type) {
+    _type = (IEntityType) type;
   }
 
   public IEntityType getEntityType() {
+    return _type;
+  }
+
+  public IType getValueType() {
     return _type;
   }
 
@@ -58,6 +63,11 @@ public class DataBuilder<T extends Bean, B extends DataBuilder<T, B>> implements
       return (B) this;
     }
     return addPopulator(property.getName(), priority, new AdditiveArrayPopulator<T>(property, element));
+  }
+
+  /** Adds one more element to the array, after those added before. */
+  protected B addAdditiveArrayElement(IArrayPropertyInfo property, ValueGenerator<?> element) {
+    return addArrayElement(property, element);
   }
 
   public B addPopulator(BeanPopulator<? super T> populator) {

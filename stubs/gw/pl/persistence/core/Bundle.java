@@ -2,9 +2,11 @@
 // stores them in the in-memory database.
 package gw.pl.persistence.core;
 
+import com.elnovio.commons.entity.BundleProvider;
+
 import gw.entity.IEntityType;
 
-public interface Bundle {
+public interface Bundle extends BundleProvider {
   Bean newBeanInstance(IEntityType type);
 
   <T extends Bean> T add(T bean);

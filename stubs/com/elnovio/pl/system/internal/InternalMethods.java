@@ -4,6 +4,7 @@ package com.elnovio.pl.system.internal;
 
 import gw.pl.contact.entity.Contact;
 import gw.pl.persistence.core.Bean;
+import gw.pl.security.entity.Role;
 
 public final class InternalMethods {
   private InternalMethods() {
@@ -15,6 +16,10 @@ public final class InternalMethods {
 
   public static BeanInternal asKeyableBeanInternal(Bean bean) {
     return (BeanInternal) bean;
+  }
+
+  public static RoleInternal asRoleInternal(Role role) {
+    return (RoleInternal) role;
   }
 
   public static ContactInternal asContactInternal(Contact contact) {

@@ -1,0 +1,13 @@
+// Stand-in for the platform's producer code finder: searches the committed producer codes.
+package com.elnovio.pc.domain.product;
+
+import gw.api.database.Queries;
+import gw.api.database.Relop;
+import gw.pc.product.entity.ProducerCode;
+
+public class ProducerCodeFinder {
+  /** The producer code with this code; null when there is none. */
+  public ProducerCode findProducerCodeByCode(String code) {
+    return Queries.<ProducerCode>createQuery(ProducerCode.TYPE.get()).compare(ProducerCode.CODE_PROP.get(), Relop.Equals, code).select().getFirstResult();
+  }
+}

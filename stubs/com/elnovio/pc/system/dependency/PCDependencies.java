@@ -1,0 +1,34 @@
+// Stand-in for the platform's PC dependency set: hands out the single instances of the finders the
+// code asks for (the organization finder is the one of the PL set).
+package com.elnovio.pc.system.dependency;
+
+import com.elnovio.pc.domain.policy.UWCompanyFinder;
+import com.elnovio.pc.domain.product.IndustryCodeFinder;
+import com.elnovio.pc.domain.product.ProducerCodeFinder;
+import com.elnovio.pl.domain.community.OrganizationFinder;
+import com.elnovio.pl.system.dependency.PLDependencies;
+
+public final class PCDependencies {
+  private static final ProducerCodeFinder PRODUCER_CODE_FINDER = new ProducerCodeFinder();
+  private static final UWCompanyFinder UW_COMPANY_FINDER = new UWCompanyFinder();
+  private static final IndustryCodeFinder INDUSTRY_CODE_FINDER = new IndustryCodeFinder();
+
+  private PCDependencies() {
+  }
+
+  public static OrganizationFinder getOrganizationFinder() {
+    return PLDependencies.getOrganizationFinder();
+  }
+
+  public static ProducerCodeFinder getProducerCodeFinder() {
+    return PRODUCER_CODE_FINDER;
+  }
+
+  public static UWCompanyFinder getUWCompanyFinder() {
+    return UW_COMPANY_FINDER;
+  }
+
+  public static IndustryCodeFinder getIndustryCodeFinder() {
+    return INDUSTRY_CODE_FINDER;
+  }
+}
