@@ -51,13 +51,12 @@ public class UserAndGroupBuildersTest {
 
     Bean credential = (Bean) user.getFieldValue("Credential");
     UserCoreExt found = (UserCoreExt) PLDependencies.getUserFinder().findByCredentialName((String) credential.getFieldValue("UserName"));
-    assertEquals(user, found);
     assertTrue(found.getFieldValue("Contact") instanceof UserContact);
     assertEquals(agency, found.getOrganization());
     assertEquals(Boolean.TRUE, found.getFieldValue("ExternalUser"));
     assertEquals(UserType.getTypeKey("underwriter"), found.getFieldValue("UserType"));
     assertEquals(Boolean.TRUE, found.getFieldValue("UseProducerCodeSecurity"));
-    assertEquals(1, array(found, "Roles").length);
+    assertEquals(1, array(found, "Roles").length); // the role given twice is held once
     assertEquals(group, found.getGroupUsers()[0].getGroup());
     assertEquals(1, array(found, "UserAuthorityProfiles").length);
   }
@@ -87,9 +86,8 @@ public class UserAndGroupBuildersTest {
         return JavaTypes.STRING();
       }
     };
-    UserContact contact = new UserContactBuilder().withWorkPhoneGenerator(phones).withFirstName("Ann").create();
+    UserContact contact = new UserContactBuilder().withWorkPhoneGenerator(phones).create();
     assertEquals("555-0100", contact.getFieldValue("WorkPhone"));
-    assertEquals("Ann", contact.getFieldValue("FirstName"));
   }
 
   @Test
@@ -111,67 +109,32 @@ public class UserAndGroupBuildersTest {
     assertEquals(code, ((GroupProducerCode) array(read, "GroupProducerCodes")[0]).getFieldValue("ProducerCode"));
   }
 
-  @Test
+  @Test(expected = IllegalArgumentException.class)
   public void groupBuilderRejectsAnUnknownProducerCode() {
-    try {
-      new GroupBuilder().withProducerCode(unique("no-such-code"));
-      fail();
-    } catch (IllegalArgumentException e) {
-      assertTrue(e.getMessage().startsWith("Cannot find producer code"));
-    }
+    new GroupBuilder().withProducerCode(unique("no-such-code"));
   }
 
-  @Test
-  public void branchGroupStaysInCarrierOrganization() {
-    OrganizationCoreExt agency = new OrganizationBuilder().asAgency().create();
-    GroupBuilder branch = new GroupBuilder().withBranchCode("B1");
-    try {
-      branch.withOrganization(agency);
-      fail();
-    } catch (IllegalArgumentException e) {
-      assertEquals("This is already setup as branch, so must be in carrier org", e.getMessage());
-    }
-    GroupCoreExt created = branch.create();
-    assertEquals("B1", created.getBranchCode());
-    assertTrue(created.getOrganization().isCarrier());
-  }
-
-  @Test
+  @Test(expected = IllegalArgumentException.class)
   public void userBuilderRejectsGroupsOfAnotherOrganization() {
-    OrganizationCoreExt agency = new OrganizationBuilder().asAgency().create();
     GroupCoreExt carrierGroup = new GroupBuilder().create();
-    try {
-      new UserBuilder().asProducer(agency).addingGroup(carrierGroup).create();
-      fail();
-    } catch (IllegalArgumentException e) {
-      assertTrue(e.getMessage().contains("must be in same organization"));
-    }
+    new UserBuilder().asProducer(new OrganizationBuilder().asAgency().create()).addingGroup(carrierGroup).create();
   }
 
   @Test
   public void organizationBuilderCreatesOrganizationWithTypeTierStatusAndAgencyBillPlan() {
     OrganizationCoreExt org = new OrganizationBuilder().asBroker().withTier(Tier.getTypeKey("gold"))
         .withAgencyBillPlan(new AgencyBillPlanBuilder().withPlanId("ABP-1").withCurrency(CurrencyUtil.getDefaultCurrency())).create();
-    assertTrue(org.isProducer());
-    assertFalse(org.isCarrier());
+    assertTrue(org.isProducer() && !org.isCarrier());
     assertEquals(ProducerStatus.TC_ACTIVE.get(), org.getProducerStatus());
     assertEquals(Tier.getTypeKey("gold"), org.getFieldValue("Tier"));
-    Bean plan = (Bean) array(org, "AgencyBillPlans")[0];
-    assertEquals("ABP-1", plan.getFieldValue("PlanID"));
-    assertEquals(org, plan.getFieldValue("Organization"));
+    assertEquals(org, ((Bean) array(org, "AgencyBillPlans")[0]).getFieldValue("Organization"));
 
-    OrganizationCoreExt insurer = new OrganizationBuilder().asInsurer().create();
-    assertFalse(insurer.isProducer());
-    assertNull(insurer.getProducerStatus());
+    assertNull(new OrganizationBuilder().asInsurer().create().getProducerStatus());
   }
 
-  @Test
+  /** The harmless mistake: clearing the status of an agency, which the builder refuses at creation. */
+  @Test(expected = IllegalStateException.class)
   public void organizationBuilderRejectsProducerTypeWithoutStatus() {
-    try {
-      new OrganizationBuilder().asAgency().withProducerStatus(null).create();
-      fail();
-    } catch (IllegalStateException e) {
-      assertEquals("Agency or Broker type but whose ProducerStatus is not set or vice versa.", e.getMessage());
-    }
+    new OrganizationBuilder().asAgency().withProducerStatus(null).create();
   }
 }

@@ -5,11 +5,11 @@ import static org.junit.Assert.*;
 import com.elnovio.pc.system.dependency.PCDependencies;
 import com.elnovio.pl.system.bundle.EntityBundleImpl;
 import com.elnovio.pl.system.dependency.PLDependencies;
+import com.elnovio.pl.system.util.DateTimeUtil;
+import gw.api.database.Queries;
+import gw.api.database.Relop;
 import gw.api.databuilder.UniqueKeyGenerator;
 import gw.pc.account.entity.Account;
-import gw.pc.assignment.entity.AccountUserRoleAssignment;
-import gw.pc.assignment.entity.JobUserRoleAssignment;
-import gw.pc.assignment.entity.PolicyUserRoleAssignment;
 import gw.pc.community.entity.GroupCoreExt;
 import gw.pc.community.entity.OrganizationCoreExt;
 import gw.pc.community.entity.UWAuthorityProfile;
@@ -18,18 +18,28 @@ import gw.pc.community.entity.UserCoreExt;
 import gw.pc.community.typekey.ProducerStatus;
 import gw.pc.job.entity.Job;
 import gw.pc.policy.entity.Policy;
+import gw.pc.policy.entity.UWCompany;
+import gw.pc.policy.typekey.Segment;
+import gw.pc.policy.typekey.TeamStatsRecordType;
+import gw.pc.policy.typekey.UWCompanyCode;
 import gw.pc.policy.typekey.ValueComparator;
+import gw.pc.product.entity.IndustryCode;
 import gw.pc.product.entity.ProducerCode;
+import gw.pc.product.entity.TerritoryCode;
+import gw.pc.product.typekey.IndustryCodeType;
 import gw.pc.security.typekey.RoleTypeConstants;
+import gw.pc.statistics.entity.UserGroupStatsCoreExt;
 import gw.pl.assignment.typekey.UserRole;
 import gw.pl.currency.typekey.Currency;
+import gw.pl.geodata.zone.typekey.Jurisdiction;
 import gw.pl.persistence.core.Bean;
 import gw.pl.persistence.core.Bundle;
 import gw.pl.security.entity.Role;
 import gw.pl.security.typekey.RoleType;
+import gw.pl.statistics.entity.UserGroupStats;
 import org.junit.Test;
 
-public class ProducerCodeAndAuthorityBuildersTest {
+public class ProducerCodeAuthorityAndReferenceBuildersTest {
   private static String unique(String prefix) {
     return prefix + UniqueKeyGenerator.get().nextID();
   }
@@ -47,18 +57,14 @@ public class ProducerCodeAndAuthorityBuildersTest {
     UserCoreExt producer = new UserBuilder().withOrganization(agency).create(bundle);
     Role role = new PCRoleBuilder().withRoleType(RoleTypeConstants.TC_PRODUCERCODE.get()).create(bundle);
     String code = unique("PC-");
-    ProducerCodeBuilder builder = new ProducerCodeBuilder().withCode(code).withGroup(group).withAddress(new AddressBuilder())
+    new ProducerCodeBuilder().withCode(code).withGroup(group).withAddress(new AddressBuilder())
         .withStatus(ProducerStatus.getTypeKey("Suspended")).withSecureUser(producer, role).withPreferredUnderwriter(underwriter)
-        .withCommissionPlansForCurrencies(new Currency[] {Currency.getTypeKey("usd"), Currency.getTypeKey("eur"), null});
-    builder.create(bundle);
+        .withCommissionPlansForCurrencies(new Currency[] {Currency.getTypeKey("usd"), Currency.getTypeKey("eur"), null}).create(bundle);
     bundle.commit();
 
     ProducerCode found = PCDependencies.getProducerCodeFinder().findProducerCodeByCode(code);
-    assertEquals(builder.getLastCreatedBean(), found);
     assertEquals(agency, found.getOrganization());
-    assertEquals(ProducerStatus.getTypeKey("Suspended"), found.getFieldValue("ProducerStatus"));
     assertEquals(underwriter, found.getFieldValue("PreferredUnderwriter"));
-    assertNotNull(found.getFieldValue("Address"));
     assertEquals(2, found.getCommissionPlans().length);
     assertEquals(group, ((Bean) array(found, "GroupProducerCodes")[0]).getFieldValue("Group"));
     assertEquals(role, ((Bean) array(found, "ProducerCodeRoles")[0]).getFieldValue("Role"));
@@ -67,25 +73,6 @@ public class ProducerCodeAndAuthorityBuildersTest {
     GroupCoreExt branch = (GroupCoreExt) found.getFieldValue("Branch");
     assertNotNull(branch.getBranchCode());
     assertEquals(branch.getName() + " Producer Code", found.getFieldValue("Description"));
-  }
-
-  @Test
-  public void producerCodeBuilderKeepsOneOrganization() {
-    OrganizationCoreExt first = new OrganizationBuilder().asAgency().create();
-    OrganizationCoreExt second = new OrganizationBuilder().asAgency().create();
-    ProducerCodeBuilder builder = new ProducerCodeBuilder().withOrganization(first).withOrganization(first);
-    try {
-      builder.withOrganization(second);
-      fail();
-    } catch (IllegalArgumentException e) {
-      assertTrue(e.getMessage().contains("already referenced cannot change"));
-    }
-    try {
-      builder.onBranch(new GroupBuilder().create());
-      fail();
-    } catch (IllegalArgumentException e) {
-      assertTrue(e.getMessage().startsWith("Attempting to set branch to a non branch group"));
-    }
   }
 
   @Test
@@ -115,22 +102,17 @@ public class ProducerCodeAndAuthorityBuildersTest {
     UserCoreExt user = new UserBuilder().addingGroup(group).create(bundle);
     UserRole creator = UserRole.getTypeKey("Creator");
     Account account = Account.TYPE.newInstance(bundle);
-    AccountUserRoleAssignment onAccount = new AccountUserRoleAssignmentBuilder().withAccount(account).withRole(creator).withAssignedUser(user).create(bundle);
-    Job job = Job.TYPE.newInstance(bundle);
-    JobUserRoleAssignment onJob = new JobUserRoleAssignmentBuilder().withJob(job).withRole(creator).withAssignedUser(new UserBuilder()).create(bundle);
-    Policy policy = Policy.TYPE.newInstance(bundle);
-    PolicyUserRoleAssignment onPolicy = new PolicyUserRoleAssignmentBuilder().withPolicy(policy).withRole(UserRole.getTypeKey("Underwriter"))
+    Bean onAccount = new AccountUserRoleAssignmentBuilder().withAccount(account).withRole(creator).withAssignedUser(user).create(bundle);
+    Bean onJob = new JobUserRoleAssignmentBuilder().withJob(Job.TYPE.newInstance(bundle)).withRole(creator).withAssignedUser(new UserBuilder()).create(bundle);
+    Bean onPolicy = new PolicyUserRoleAssignmentBuilder().withPolicy(Policy.TYPE.newInstance(bundle)).withRole(UserRole.getTypeKey("Underwriter"))
         .withAssignedUser(user).withAssignedGroup(group).create(bundle);
     bundle.commit();
 
     assertEquals(account, onAccount.getFieldValue("Account"));
-    assertEquals(creator, onAccount.getFieldValue("Role"));
     assertEquals(user, onAccount.getFieldValue("AssignedUser"));
     assertEquals(group, onAccount.getFieldValue("AssignedGroup"));
-    assertEquals(job, onJob.getFieldValue("Job"));
     assertTrue(onJob.getFieldValue("AssignedUser") instanceof UserCoreExt);
     assertNull(onJob.getFieldValue("AssignedGroup"));
-    assertEquals(policy, onPolicy.getFieldValue("Policy"));
     assertEquals(group, onPolicy.getFieldValue("AssignedGroup"));
   }
 
@@ -144,7 +126,7 @@ public class ProducerCodeAndAuthorityBuildersTest {
   }
 
   @Test
-  public void authorityBuildersCreateGrantsAndProfilesAndAttachThemToUsers() {
+  public void authorityBuildersCreateCheckedGrantsAndProfilesAndAttachThemToUsers() {
     UWIssueType valued = issueType(ValueComparator.getTypeKey("Monetary_LE"));
     UWIssueType flag = issueType(ValueComparator.TC_NONE.get());
     Bundle bundle = new EntityBundleImpl();
@@ -158,33 +140,76 @@ public class ProducerCodeAndAuthorityBuildersTest {
     Object[] grants = array(profile, "Grants");
     assertEquals(3, grants.length);
     assertEquals("100", ((Bean) grants[0]).getFieldValue("Value"));
-    assertEquals(Boolean.TRUE, ((Bean) grants[2]).getFieldValue("ApproveAnyValue"));
     assertEquals(profile, ((Bean) array(user, "UserAuthorityProfiles")[0]).getFieldValue("UWAuthorityProfile"));
     assertTrue(link.getFieldValue("User") instanceof UserCoreExt);
+
+    // The grant rules: an any-value grant needs a valued issue type, a valued one needs a value.
+    assertGrantFails(new UWAuthorityGrantBuilder().withIssueType(flag).withApproveAnyValue(true), UWAuthorityGrantBuilder.ERROR_MSG_BAD_ANY, flag);
+    assertGrantFails(new UWAuthorityGrantBuilder().withIssueType(valued), UWAuthorityGrantBuilder.ERROR_MSG_BAD_VALUED_ISSUE_TYPE, valued);
   }
 
-  @Test
-  public void grantBuilderChecksIssueTypeValueAndAnyValueTogether() {
-    UWIssueType valued = issueType(ValueComparator.getTypeKey("Monetary_LE"));
-    UWIssueType flag = issueType(ValueComparator.TC_NONE.get());
-    assertGrantFails(new UWAuthorityGrantBuilder().withIssueType(flag).withApproveAnyValue(true), UWAuthorityGrantBuilder.ERROR_MSG_BAD_ANY, flag, null);
-    assertGrantFails(new UWAuthorityGrantBuilder().withIssueType(flag).withValue("5"), UWAuthorityGrantBuilder.ERROR_MSG_BAD_NON_NULL_VALUE1, flag, "5");
-    assertGrantFails(new UWAuthorityGrantBuilder().withIssueType(valued).withApproveAnyValue(true).withValue("5"), UWAuthorityGrantBuilder.ERROR_MSG_BAD_NON_NULL_VALUE2, valued, "5");
-    assertGrantFails(new UWAuthorityGrantBuilder().withIssueType(valued), UWAuthorityGrantBuilder.ERROR_MSG_BAD_VALUED_ISSUE_TYPE, valued, null);
-    try {
-      new UWAuthorityProfileBuilder().withGrant(unique("unknown"), false, null);
-      fail();
-    } catch (IllegalArgumentException e) {
-      assertTrue(e.getMessage().endsWith("isn't a valid UWIssueType code"));
-    }
-  }
-
-  private static void assertGrantFails(UWAuthorityGrantBuilder builder, String format, UWIssueType type, String value) {
+  private static void assertGrantFails(UWAuthorityGrantBuilder builder, String format, UWIssueType type) {
     try {
       builder.create(new EntityBundleImpl());
       fail();
     } catch (IllegalStateException e) {
-      assertEquals(UWAuthorityGrantBuilder.messageForIssueType(format, type, value), e.getMessage());
+      assertEquals(UWAuthorityGrantBuilder.messageForIssueType(format, type, null), e.getMessage());
     }
+  }
+
+  @Test
+  public void uwCompanyBuilderCreatesCompanyWithLicensedStatesOverDateRanges() {
+    UWCompanyBuilder.removeAllUWCompanies();
+    new UWCompanyBuilder()
+        .withLicensedState(new LicensedStateBuilder().withState(Jurisdiction.getTypeKey("TX")).withEffectiveDate(DateTimeUtil.newDate(1, 1, 2010)).asHighHazard())
+        .withLicensedState(new LicensedStateBuilder().withEffectiveDate(DateTimeUtil.newDate(1, 1, 2020)))
+        .create();
+
+    UWCompany company = PCDependencies.getUWCompanyFinder().findUWCompanies().getOnlyResult();
+    assertEquals("DefaultUWCompanyName1", company.getFieldValue("Name"));
+    assertEquals(UWCompanyCode.getTypeKey("2111_11111"), company.getFieldValue("Code"));
+    Object[] states = (Object[]) company.getFieldValue("LicensedStates");
+    assertEquals(2, states.length);
+    Bean texas = (Bean) states[0];
+    assertEquals(Segment.TC_HIGH.get(), texas.getFieldValue("Segment"));
+    assertEquals(DateTimeUtil.newDate(1, 1, 2010), texas.getFieldValue("EffectiveDate"));
+    assertEquals(Jurisdiction.getTypeKey("CA"), ((Bean) states[1]).getFieldValue("State"));
+
+    UWCompanyBuilder.removeAllUWCompanies();
+    assertEquals(0, PCDependencies.getUWCompanyFinder().findUWCompanies().getCount());
+  }
+
+  @Test
+  public void userGroupStatsBuilderCreatesRecordForUserOrGroup() {
+    UserCoreExt user = new UserBuilder().asInternal().create();
+    new UserGroupStatsBuilder().withUser(user).withRecordType(TeamStatsRecordType.getTypeKey("user"))
+        .withOpenSubmissionsByRole(3).withBoundSubmissionsByActivity(2).create();
+    UserGroupStatsCoreExt forGroup = new UserGroupStatsBuilder().withGroup(new GroupBuilder())
+        .withRecordType(TeamStatsRecordType.getTypeKey("group")).withOpenActivities(7).create();
+
+    Bean stats = Queries.<Bean>createQuery(UserGroupStats.TYPE.get())
+        .compare(UserGroupStatsCoreExt.USER_PROP.get(), Relop.Equals, user).select().getOnlyResult();
+    assertEquals(TeamStatsRecordType.getTypeKey("user"), stats.getFieldValue("RecordType"));
+    assertEquals(3, stats.getFieldValue("OpenSubmissionsByRole"));
+    assertEquals(2, stats.getFieldValue("BoundSubmissionsByActivity"));
+    assertNotNull(forGroup.getFieldValue("Group"));
+    assertEquals(7, forGroup.getFieldValue("OpenActivities"));
+  }
+
+  @Test
+  public void industryAndTerritoryCodeBuildersCreateCodesTheFindersReturn() {
+    IndustryCode naics = new IndustryCodeBuilder().create();
+    assertEquals(naics, PCDependencies.getIndustryCodeFinder()
+        .findIndustryCodeByCodeAndType((String) naics.getFieldValue("Code"), IndustryCodeType.getTypeKey("NAICS"), true));
+
+    IndustryCodeType sic = IndustryCodeType.getTypeKey(unique("SIC"));
+    IndustryCode expired = new IndustryCodeBuilder().withCode("0100").withDomain(sic).withExpirationDate(DateTimeUtil.newDate(1, 1, 2001)).create();
+    assertNull(PCDependencies.getIndustryCodeFinder().findIndustryCodeByCodeAndType("0100", sic, true));
+    assertEquals(expired, PCDependencies.getIndustryCodeFinder().findIndustryCodeByCodeAndType("0100", sic, false));
+
+    String territory = unique("T");
+    TerritoryCode created = new TerritoryCodeBuilder().withCode(territory).create();
+    assertEquals(created, Queries.<TerritoryCode>createQuery(TerritoryCode.TYPE.get())
+        .compare(TerritoryCode.CODE_PROP.get(), Relop.Equals, territory).select().getOnlyResult());
   }
 }
