@@ -36,6 +36,10 @@ public class DataBuilder<T extends Bean, B extends DataBuilder<T, B>> implements
     _type = (IEntityType) type;
   }
 
+  public IType getValueType() {
+    return _type;
+  }
+
   public B set(IPropertyInfo property, Object value) {
     return set(DEFAULT_PRIORITY, property, value);
   }
@@ -55,6 +59,11 @@ public class DataBuilder<T extends Bean, B extends DataBuilder<T, B>> implements
       return (B) this;
     }
     return addPopulator(property.getName(), priority, new AdditiveArrayPopulator<T>(property, element));
+  }
+
+  /** Adds one more element to the array, after those added before. */
+  protected B addAdditiveArrayElement(IArrayPropertyInfo property, ValueGenerator<?> element) {
+    return addArrayElement(property, element);
   }
 
   public B addPopulator(BeanPopulator<? super T> populator) {
