@@ -36,6 +36,10 @@ public class DataBuilder<T extends Bean, B extends DataBuilder<T, B>> implements
     _type = (IEntityType) type;
   }
 
+  public IType getValueType() {
+    return _type;
+  }
+
   public B set(IPropertyInfo property, Object value) {
     return set(DEFAULT_PRIORITY, property, value);
   }
@@ -64,7 +68,15 @@ public class DataBuilder<T extends Bean, B extends DataBuilder<T, B>> implements
 
   /** A value generator that gives this existing bean. */
   protected static <V extends Bean> ValueGenerator<V> wrapBean(V bean) {
-    return context -> bean;
+    return new ValueGenerator<V>() {
+      public V create(BuilderContext context) {
+        return bean;
+      }
+
+      public IType getValueType() {
+        return bean.getIntrinsicType();
+      }
+    };
   }
 
   public B addPopulator(BeanPopulator<? super T> populator) {

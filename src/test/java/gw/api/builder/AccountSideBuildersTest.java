@@ -26,7 +26,6 @@ import gw.pc.account.typekey.AccountRelationshipType;
 import gw.pc.lob.pa.typekey.NumberOfAccidents;
 import gw.pc.policy.period.entity.PolicyAddress;
 import gw.pc.policy.typekey.Relationship;
-import gw.pc.product.entity.IndustryCode;
 import gw.pc.product.entity.ProducerCode;
 import gw.pc.product.typekey.IndustryCodeType;
 import gw.pl.contact.entity.Contact;
@@ -116,8 +115,7 @@ public class AccountSideBuildersTest {
   @Test
   public void producerCodeIsHeldByTheAccount() {
     Bundle bundle = new EntityBundleImpl();
-    ProducerCode code = ProducerCode.TYPE.newInstance(bundle);
-    code.setFieldValue("Code", "APC-" + System.nanoTime());
+    ProducerCode code = new ProducerCodeBuilder().withCode("APC-" + System.nanoTime()).create(bundle);
     Account account = Account.TYPE.newInstance(bundle);
     account.addToProducerCodes(new AccountProducerCodeBuilder().withCode(code).create(bundle));
     bundle.commit();
@@ -129,12 +127,8 @@ public class AccountSideBuildersTest {
 
   @Test
   public void namedInsuredTakesAKnownIndustryCodeAndRejectsAnUnknownOne() {
-    Bundle bundle = new EntityBundleImpl();
     String code = "IC" + System.nanoTime();
-    IndustryCode industryCode = IndustryCode.TYPE.newInstance(bundle);
-    industryCode.setFieldValue("Code", code);
-    industryCode.setFieldValue("Domain", IndustryCodeType.getTypeKey("SIC"));
-    bundle.commit();
+    new IndustryCodeBuilder().withCode(code).withDomain(IndustryCodeType.getTypeKey("SIC")).create();
 
     NamedInsured insured = new NamedInsuredBuilder().withIndustryCode(code, IndustryCodeType.getTypeKey("SIC"))
         .create(new EntityBundleImpl());

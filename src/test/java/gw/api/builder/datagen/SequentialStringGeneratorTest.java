@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import com.elnovio.pl.system.bundle.EntityBundleImpl;
 
+import gw.api.builder.ContactBuildersTest;
 import gw.api.builder.PersonBuilder;
 import gw.api.database.Queries;
 import gw.api.database.Query;
@@ -36,8 +37,8 @@ public class SequentialStringGeneratorTest {
   @Test
   public void initFromDatabaseContinuesAfterTheLargestCommittedValue() {
     Bundle bundle = new EntityBundleImpl();
-    for (String phone : new String[] {"7", "12", "x9"}) {
-      new PersonBuilder().withLastName("SeqInit").withWorkPhoneGenerator(context -> phone).create(bundle);
+    for (String number : new String[] {"7", "12", "x9"}) {
+      new PersonBuilder().withLastName("SeqInit").withWorkPhoneGenerator(ContactBuildersTest.phone(number)).create(bundle);
     }
     bundle.commit();
     SequentialStringGenerator generator = new SequentialStringGenerator();
@@ -51,4 +52,5 @@ public class SequentialStringGeneratorTest {
     generator.initTypeFromDatabase("Phone", Person.WORKPHONE_PROP.get());
     assertEquals("13", generator.getNextValueForType("Phone"));
   }
+
 }
