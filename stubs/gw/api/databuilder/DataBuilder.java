@@ -5,6 +5,7 @@
 package gw.api.databuilder;
 
 import com.elnovio.pl.system.bundle.EntityBundleImpl;
+import com.elnovio.pl.system.internal.InternalMethods;
 import com.elnovio.testharness.databuilder.BuilderContextImpl;
 import com.elnovio.testharness.databuilder.populator.AdditiveArrayPopulator;
 import com.elnovio.testharness.databuilder.populator.EntityPropertyPopulator;
@@ -113,6 +114,10 @@ public class DataBuilder<T extends Bean, B extends DataBuilder<T, B>> implements
       throw new RuntimeException("DataBuilder.createBean() returned null in builder: " + this);
     }
     _lastCreatedBean = bean;
+    if (context instanceof BuilderContextImpl && ((BuilderContextImpl) context).getParentArray() != null) {
+      // An array element is linked to its owner before its populators run, so they can read it.
+      InternalMethods.asBeanInternal(context.getParentBean()).addArrayElement(((BuilderContextImpl) context).getParentArray(), bean);
+    }
     List<Step> ordered = new ArrayList<>(_steps.values());
     ordered.sort(Comparator.comparingInt(s -> s.priority));
     for (Step step : ordered) {

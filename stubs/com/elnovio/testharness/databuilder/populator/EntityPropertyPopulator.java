@@ -6,6 +6,7 @@ package com.elnovio.testharness.databuilder.populator;
 import com.elnovio.pl.system.internal.InternalMethods;
 import com.elnovio.testharness.databuilder.BuilderContextImpl;
 
+import gw.api.databuilder.DataBuilder;
 import gw.api.databuilder.ValueGenerator;
 import gw.api.databuilder.populator.BeanPopulator;
 import gw.entity.IArrayPropertyInfo;
@@ -32,6 +33,11 @@ public class EntityPropertyPopulator<T extends Bean> implements BeanPopulator<T>
 
   public void execute(T bean) {
     for (Object value : _values) {
+      if (value instanceof DataBuilder && _property instanceof IArrayPropertyInfo) {
+        // The element's builder links it to the bean itself, before the element's populators run.
+        ((DataBuilder<?, ?>) value).create(new BuilderContextImpl(bean.getBundle(), bean, (IArrayPropertyInfo) _property));
+        continue;
+      }
       Object resolved = value instanceof ValueGenerator
           ? ((ValueGenerator<?>) value).create(new BuilderContextImpl(bean.getBundle(), bean)) : value;
       if (_property instanceof IArrayPropertyInfo) {
