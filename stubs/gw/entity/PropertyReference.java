@@ -1,5 +1,5 @@
 // Stand-in for the platform's typed reference to an entity column or link: get() gives its
-// property info.
+// property info; get(type) gives the column of that name on a subtype.
 package gw.entity;
 
 public class PropertyReference {
@@ -13,6 +13,11 @@ public class PropertyReference {
 
   public IEntityPropertyInfo get() {
     return (IEntityPropertyInfo) EntityType.of(_owner).getTypeInfo().getProperty(_name);
+  }
+
+  /** The column of this name on the given type, which has it or inherits it (a dynamic property). */
+  public IEntityPropertyInfo get(IEntityType type) {
+    return (IEntityPropertyInfo) type.getTypeInfo().getProperty(_name);
   }
 
   String getName() {

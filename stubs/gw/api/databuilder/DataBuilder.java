@@ -39,6 +39,10 @@ public class DataBuilder<T extends Bean, B extends DataBuilder<T, B>> implements
     return _type;
   }
 
+  public IEntityType getValueType() {
+    return _type;
+  }
+
   public B set(IPropertyInfo property, Object value) {
     return set(DEFAULT_PRIORITY, property, value);
   }

@@ -2,6 +2,7 @@ package gw.api.builder;
 
 import com.elnovio.pc.api.productmodel.CovTermPackInternal;
 
+import gw.api.builder.ProductModelBuilderBase.ProductModelBuilderContext;
 import gw.entity.IEntityType;
 import gw.pc.job.typekey.Job;
 import gw.pc.productmodel.entity.CovTermPackLookup;

@@ -197,7 +197,7 @@ public abstract class ProductModelBuilderBase<T extends ProductModelClass, B ext
 
   protected final ProductModelPopulator<T> getPopulator(Object id) {
     BuilderStep step = _steps.get(id);
-    return step == null ? null : step._populator;
+    return step == null ? null : (ProductModelPopulator<T>) (ProductModelPopulator<?>) step._populator;
   }
 
   /**
@@ -279,7 +279,7 @@ public abstract class ProductModelBuilderBase<T extends ProductModelClass, B ext
 
   protected final <O extends ProductModelClass> void addArrayElement(String arrayName, ProductModelLinkField<? super T, O> field, O element,
                                                                      int order) {
-    ProductModelPopulator<T> populator = getPopulator(arrayName);
+    ProductModelPopulator<? super T> populator = getPopulator(arrayName);
     if (populator == null) {
       populator = new ProductModelVirtualArrayPopulator<>(field);
       addPopulator(arrayName, order, populator);

@@ -18,6 +18,11 @@ import java.util.Set;
 public class EntityBundleImpl implements Bundle {
   private final Map<Long, Bean> _beans = new LinkedHashMap<>();
   private final Set<Long> _deleted = new HashSet<>();
+  private final CommitOptions _commitOptions = new CommitOptions();
+
+  public CommitOptions getCommitOptions() {
+    return _commitOptions;
+  }
 
   public Bean newBeanInstance(IEntityType type) {
     Bean bean = BeanHandler.newBean(type, this);

@@ -24,4 +24,18 @@ public final class DateTimeUtil {
     c.add(Calendar.MINUTE, minutes);
     return c.getTime();
   }
+
+  /** Midnight at the start of the given day; null for null. */
+  public static Date trimToDay(Date date) {
+    if (date == null) {
+      return null;
+    }
+    Calendar c = Calendar.getInstance();
+    c.setTime(date);
+    c.set(Calendar.HOUR_OF_DAY, 0);
+    c.set(Calendar.MINUTE, 0);
+    c.set(Calendar.SECOND, 0);
+    c.set(Calendar.MILLISECOND, 0);
+    return c.getTime();
+  }
 }

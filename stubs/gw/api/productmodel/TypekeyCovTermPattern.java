@@ -1,0 +1,5 @@
+// Stand-in for the platform's TypekeyCovTermPattern: a cov term whose value is a typekey.
+package gw.api.productmodel;
+
+public interface TypekeyCovTermPattern extends CovTermPattern {
+}

@@ -1,0 +1,10 @@
+// Stand-in for the platform's UWCompanyCode typelist: an underwriting company.
+package gw.pc.policy.typekey;
+
+import gw.entity.TypeKey;
+
+public class UWCompanyCode extends TypeKey {
+  public static UWCompanyCode getTypeKey(String code) {
+    return get(UWCompanyCode.class, code);
+  }
+}
