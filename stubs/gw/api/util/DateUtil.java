@@ -1,4 +1,4 @@
-// Stand-in for the platform's date utility: the current date.
+// Stand-in for the platform's date utility of the scripting API: the current date and time.
 package gw.api.util;
 
 import java.util.Date;

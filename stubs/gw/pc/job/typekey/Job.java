@@ -1,4 +1,4 @@
-// Stand-in for the platform's Job typelist: the kind of a job.
+// Stand-in for the platform's Job typelist: the kind of a job (submission, policy change, renewal, ...).
 package gw.pc.job.typekey;
 
 import gw.entity.TypeKey;

@@ -1,4 +1,4 @@
-// Stand-in for the platform's UWCompanyCode typelist: an underwriting company.
+// Stand-in for the platform's UWCompanyCode typelist: the underwriting company that writes a policy.
 package gw.pc.policy.typekey;
 
 import gw.entity.TypeKey;
