@@ -5,10 +5,6 @@ package com.elnovio.pl.system.bundle;
 public class CommitOptions {
   private boolean _allowReadOnlyBeanChanges;
 
-  public boolean isAllowReadOnlyBeanChanges() {
-    return _allowReadOnlyBeanChanges;
-  }
-
   public void setAllowReadOnlyBeanChanges(boolean allow) {
     _allowReadOnlyBeanChanges = allow;
   }
