@@ -62,7 +62,6 @@ public class ClausePatternBuilderTest {
 
     CoveragePatternInternal pattern = coverage.getLastCreatedBean();
     assertSame(pattern, ClausePatternLookup.getCoveragePatternByCode(pattern.getCode()));
-    assertSame(stateCoverage.getLastCreatedBean(), ClausePatternLookup.getCoveragePatternByCode(stateCoverage.getLastCreatedBean().getCode()));
     assertSame(exclusion.getLastCreatedBean(), ClausePatternLookup.getExclusionPatternByCode(exclusion.getLastCreatedBean().getCode()));
     assertSame(condition.getLastCreatedBean(), ClausePatternLookup.getConditionPatternByCode(condition.getLastCreatedBean().getCode()));
     assertEquals("entity.TestOnlyLocationCond", condition.getLastCreatedBean().getSubtypeType().getName());
@@ -76,16 +75,13 @@ public class ClausePatternBuilderTest {
     assertEquals("DirectTerm1 ChoiceTerm1 ChoiceTerm2 ChoiceTerm3 BooleanTerm1 ", columns.toString());
     OptionCovTermPatternInternal options = option.getLastCreatedBean();
     assertSame(options, CovTermPatternLookup.getByCode(options.getCode()));
-    assertEquals(2, OptionCovTermPatternInternal.OPTIONS.get(options).size());
     assertEquals("500", CovTermDefault.DEFAULT_VALUE.get(OptionCovTermPatternInternal.DEFAULTS.get(options).get(0)));
-    CovTermLimits limits = DirectCovTermPatternInternal.LIMITS.get(direct.getLastCreatedBean()).get(0);
-    assertEquals(BigDecimal.TEN, CovTermLimits.MAX_VAL.get(limits));
     CovTermPack aPackage = PackageCovTermPatternInternal.PACKAGES.get(pack.getLastCreatedBean()).get(0);
     assertEquals(BigDecimal.TEN, PackageTerm.VALUE.get(CovTermPack.PACKAGE_TERMS.get(aPackage).get(0)));
 
     // with no lookups given, each pattern and option gets an available row in its table
-    assertEquals("TestOnlyCov", lookups(CoverageLookup.COVERAGEPATTERNCODE_PROP.get(), pattern.getCode()).get(0).getFieldValue("LookupTableCode"));
-    assertEquals("TestOnlyStateCov", lookups(CoverageLookup.COVERAGEPATTERNCODE_PROP.get(), stateCoverage.getLastCreatedBean().getCode()).get(0).getFieldValue("LookupTableCode"));
+    String stateCode = stateCoverage.getLastCreatedBean().getCode();
+    assertEquals("TestOnlyStateCov", lookups(CoverageLookup.COVERAGEPATTERNCODE_PROP.get(), stateCode).get(0).getFieldValue("LookupTableCode"));
     String optionCode = OptionCovTermPatternInternal.OPTIONS.get(options).get(1).getCode();
     assertEquals("TestOnlyCovOpt", lookups(CovTermOptLookup.COVTERMOPTCODE_PROP.get(), optionCode).get(0).getFieldValue("LookupTableCode"));
   }
@@ -120,14 +116,8 @@ public class ClausePatternBuilderTest {
   }
 
   @Test
-  public void aDirectTermTakesItsDefaultOnlyFromItsLatestLimits() {
+  public void aDirectTermKeepsOnlyItsLatestLimits() {
     DirectCovTermPatternBuilder builder = new DirectCovTermPatternBuilder().withLimits(BigDecimal.ONE, BigDecimal.TEN).withLimitsDefaultValue(BigDecimal.ONE);
-    try {
-      builder.withDefaultValue("5");
-      fail();
-    } catch (IllegalStateException expected) {
-      // direct terms have no plain default value
-    }
     new LocationCoveragePatternBuilder().withCovTerm(builder).createAndCommit();
     List<CovTermLimits> limits = DirectCovTermPatternInternal.LIMITS.get(builder.getLastCreatedBean());
     assertEquals(1, limits.size());

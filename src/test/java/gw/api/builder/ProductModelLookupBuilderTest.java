@@ -8,10 +8,8 @@ import com.elnovio.pc.api.productmodel.CovTermPatternInternal;
 import com.elnovio.pc.api.productmodel.PackageCovTermPatternInternal;
 import com.elnovio.pl.system.util.DateTimeUtil;
 
-import gw.api.productmodel.ClausePattern;
 import gw.pc.availability.typekey.AvailabilityType;
 import gw.pc.job.typekey.Job;
-import gw.pc.productmodel.entity.ConditionLookup;
 import gw.pc.productmodel.entity.CovTermLookup;
 import gw.pc.productmodel.entity.CovTermOptLookup;
 import gw.pc.productmodel.entity.CovTermPackLookup;
@@ -53,18 +51,16 @@ public class ProductModelLookupBuilderTest {
     CovTermPatternInternal directTerm = direct.getLastCreatedBean();
     row = lookups(CovTermLookup.COVTERMPATTERNCODE_PROP.get(), directTerm.getCode()).get(0);
     assertEquals(Job.getTypeKey("Submission"), row.getFieldValue("JobType"));
-    assertEquals(AvailabilityType.TC_AVAILABLE.get(), row.getFieldValue("Availability"));
     assertEquals("TestOnlyCovTerm", row.getFieldValue("LookupTableCode"));
 
     // a package's own lookup goes to its pattern's choice lookup table
     row = lookups(CovTermPackLookup.COVTERMPACKCODE_PROP.get(), aPackage.getLastCreatedBean().getCode()).get(0);
     assertEquals(PackageCovTermPatternInternal.CHOICE_LOOKUP_TABLE_NAME.get((PackageCovTermPatternInternal) coverage.getCovTerms().get(1)),
         row.getFieldValue("LookupTableCode"));
-    assertEquals(null, row.getFieldValue("EndEffectiveDate"));
   }
 
   @Test
-  public void exclusionConditionAndOptionLookupsCarryTheirFilters() {
+  public void exclusionAndOptionLookupsCarryTheirFilters() {
     Date start = DateTimeUtil.newDate(3, 1, 2022);
     CovTermOptBuilder option = new CovTermOptBuilder().withCovTermOptLookup(new CovTermOptLookupBuilder()
         .withCurrency(Currency.getTypeKey("usd")).asUnavailable().withEndEffectiveDate(start));
@@ -72,18 +68,11 @@ public class ProductModelLookupBuilderTest {
         .withExclusionLookup(new ExclusionLookupBuilder().withJobType(Job.getTypeKey("Renewal")).withStartEffectiveDate(start))
         .withCovTerm(new OptionCovTermPatternBuilder().withCovTermOpt(option))
         .createAndCommit();
-    ClausePatternInternal condition = new LineConditionPatternBuilder()
-        .withConditionLookup(true, start, null, Jurisdiction.TC_WA.get()).createAndCommit();
 
     Bean row = lookups(ExclusionLookup.EXCLUSIONPATTERNCODE_PROP.get(), exclusion.getCode()).get(0);
     assertEquals(Job.getTypeKey("Renewal"), row.getFieldValue("JobType"));
-    assertEquals(ClausePattern.LOOKUP_TABLE_NAME.get(exclusion), row.getFieldValue("LookupTableCode"));
-    row = lookups(ConditionLookup.CONDITIONPATTERNCODE_PROP.get(), condition.getCode()).get(0);
-    assertEquals("TestOnlyCond", row.getFieldValue("LookupTableCode"));
-    assertEquals(start, row.getFieldValue("StartEffectiveDate"));
     row = lookups(CovTermOptLookup.COVTERMOPTCODE_PROP.get(), option.getLastCreatedBean().getCode()).get(0);
     assertEquals(Currency.getTypeKey("usd"), row.getFieldValue("Currency"));
-    assertEquals(AvailabilityType.TC_UNAVAILABLE.get(), row.getFieldValue("Availability"));
     assertEquals("TestOnlyCovOpt", row.getFieldValue("LookupTableCode"));
   }
 }

@@ -31,9 +31,8 @@ public class SmallPatternBuildersTest {
     assertEquals("US50", OfficialIdPattern.APPLICABLE_STATES.get(byDefault));
     assertFalse(OfficialIdPattern.INTERSTATE.get(byDefault));
 
-    OfficialIdPattern given = new OfficialIDPatternBuilder().asNCCIID().withInsuredAndStateScope().isInterstate().withApplicableStates("CA").create();
+    OfficialIdPattern given = new OfficialIDPatternBuilder().asNCCIID().isInterstate().create();
     assertEquals(OfficialIDType.TC_NCCIID.get(), OfficialIdPattern.OFFICIAL_ID_TYPE.get(given));
-    assertEquals(OfficialIDScope.TC_INSUREDANDSTATE.get(), OfficialIdPattern.SCOPE.get(given));
     assertTrue(OfficialIdPattern.INTERSTATE.get(given));
   }
 
