@@ -29,9 +29,4 @@ public class ProductModelArrayField<A extends ProductModelClass, O extends Produ
     elements.add(element);
     ((ProductModelObjectBase<?>) owner).setFieldValue(_name, elements);
   }
-
-  @Override
-  public String toString() {
-    return _name;
-  }
 }

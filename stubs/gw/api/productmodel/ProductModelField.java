@@ -33,9 +33,4 @@ public class ProductModelField<V, O extends ProductModelClass> {
   public void set(ProductModelClass object, V value) {
     ((ProductModelObjectBase<?>) object).setFieldValue(_name, value);
   }
-
-  @Override
-  public String toString() {
-    return _name;
-  }
 }

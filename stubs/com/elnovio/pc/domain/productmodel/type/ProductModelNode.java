@@ -33,9 +33,4 @@ public class ProductModelNode {
   public String getCode() {
     return _code;
   }
-
-  @Override
-  public String toString() {
-    return _kind + " " + _code + " " + _values;
-  }
 }
