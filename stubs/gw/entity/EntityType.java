@@ -29,7 +29,10 @@ public class EntityType implements IEntityType, ITypeInfo {
       gw.pc.community.entity.UserCoreExt.class,
       gw.pc.note.entity.NoteCoreExt.class,
       gw.pc.history.entity.HistoryCoreExt.class,
-      gw.pc.messaging.entity.MessageCoreExt.class));
+      gw.pc.messaging.entity.MessageCoreExt.class,
+      com.elnovio.pl.system.internal.RoleInternal.class,
+      gw.pc.community.entity.OrganizationCoreExt.class,
+      gw.pc.statistics.entity.UserGroupStatsCoreExt.class));
 
   private final Class<?> _class;
   private Map<String, IEntityPropertyInfo> _properties;

@@ -36,7 +36,7 @@ public class DataBuilder<T extends Bean, B extends DataBuilder<T, B>> implements
     _type = (IEntityType) type;
   }
 
-  public IEntityType getValueType() {
+  public IType getValueType() {
     return _type;
   }
 
@@ -59,6 +59,24 @@ public class DataBuilder<T extends Bean, B extends DataBuilder<T, B>> implements
       return (B) this;
     }
     return addPopulator(property.getName(), priority, new AdditiveArrayPopulator<T>(property, element));
+  }
+
+  /** Adds one more element to the array, after those added before. */
+  protected B addAdditiveArrayElement(IArrayPropertyInfo property, ValueGenerator<?> element) {
+    return addArrayElement(property, element);
+  }
+
+  /** A value generator that gives this existing bean. */
+  protected static <V extends Bean> ValueGenerator<V> wrapBean(V bean) {
+    return new ValueGenerator<V>() {
+      public V create(BuilderContext context) {
+        return bean;
+      }
+
+      public IType getValueType() {
+        return bean.getIntrinsicType();
+      }
+    };
   }
 
   public B addPopulator(BeanPopulator<? super T> populator) {

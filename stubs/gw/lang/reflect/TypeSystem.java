@@ -8,9 +8,15 @@ import java.util.List;
 
 public final class TypeSystem {
   private static final String ENTITY_PREFIX = "entity.";
+  /** The packages that hold entity interfaces; an entity in a new package needs its package here. */
   private static final List<String> ENTITY_PACKAGES = List.of(
-      "gw.pl.contact.entity", "gw.pc.contact.entity", "gw.pc.coverage.entity", "gw.pc.productmodel.entity",
-      "gw.pc.availability.entity");
+      "gw.pc.account.entity", "gw.pc.activity.entity", "gw.pc.assignment.entity", "gw.pc.availability.entity",
+      "gw.pc.community.entity", "gw.pc.contact.entity", "gw.pc.coverage.entity", "gw.pc.form.entity",
+      "gw.pc.history.entity", "gw.pc.job.entity", "gw.pc.messaging.entity", "gw.pc.note.entity",
+      "gw.pc.policy.entity", "gw.pc.policy.period.entity", "gw.pc.product.entity",
+      "gw.pc.productmodel.entity", "gw.pc.statistics.entity", "gw.pl.activity.entity",
+      "gw.pl.assignment.entity", "gw.pl.community.entity", "gw.pl.contact.entity", "gw.pl.history.entity",
+      "gw.pl.messaging.entity", "gw.pl.note.entity", "gw.pl.security.entity", "gw.pl.statistics.entity");
 
   private TypeSystem() {
   }

@@ -3,16 +3,16 @@
 // are read on the concrete lookup type with get(type).
 package gw.pc.availability.entity;
 
-import gw.entity.PropertyReference;
+import gw.entity.DynamicPropertyReference;
 import gw.pc.availability.typekey.AvailabilityType;
 import gw.pl.persistence.core.entity.KeyableBean;
 
 import java.util.Date;
 
 public interface AvailabilityLookup extends KeyableBean {
-  PropertyReference AVAILABILITY_DYNPROP = new PropertyReference(AvailabilityLookup.class, "Availability");
-  PropertyReference STARTEFFECTIVEDATE_DYNPROP = new PropertyReference(AvailabilityLookup.class, "StartEffectiveDate");
-  PropertyReference ENDEFFECTIVEDATE_DYNPROP = new PropertyReference(AvailabilityLookup.class, "EndEffectiveDate");
+  DynamicPropertyReference AVAILABILITY_DYNPROP = new DynamicPropertyReference(AvailabilityLookup.class, "Availability");
+  DynamicPropertyReference STARTEFFECTIVEDATE_DYNPROP = new DynamicPropertyReference(AvailabilityLookup.class, "StartEffectiveDate");
+  DynamicPropertyReference ENDEFFECTIVEDATE_DYNPROP = new DynamicPropertyReference(AvailabilityLookup.class, "EndEffectiveDate");
 
   void setLookupTableCode(String lookupTableCode);
 

@@ -3,6 +3,7 @@ package gw.pc.community.entity;
 
 import gw.entity.EntityTypeReference;
 import gw.entity.PropertyReference;
+import gw.pc.policy.typekey.ValueComparator;
 import gw.pl.persistence.core.entity.KeyableBean;
 
 public interface UWIssueType extends KeyableBean {
@@ -21,4 +22,9 @@ public interface UWIssueType extends KeyableBean {
   PropertyReference DEFAULTVALUEOFFSETAMOUNT_PROP = new PropertyReference(UWIssueType.class, "DefaultValueOffsetAmount");
   PropertyReference DEFAULTVALUEOFFSETCURRENCY_PROP = new PropertyReference(UWIssueType.class, "DefaultValueOffsetCurrency");
   PropertyReference VALUEFORMATTERTYPE_PROP = new PropertyReference(UWIssueType.class, "ValueFormatterType");
+  UWIssueTypeFinder finder = new UWIssueTypeFinder();
+
+  String getCode();
+
+  ValueComparator getComparator();
 }

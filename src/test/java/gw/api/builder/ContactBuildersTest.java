@@ -31,6 +31,9 @@ import gw.pl.persistence.core.Bundle;
 
 import java.util.Date;
 
+import gw.api.databuilder.BuilderContext;
+import gw.lang.reflect.IType;
+
 import org.junit.Test;
 
 public class ContactBuildersTest {
@@ -40,7 +43,7 @@ public class ContactBuildersTest {
     Bundle bundle = new EntityBundleImpl();
     Date born = new Date(0);
     Person person = new PersonBuilder(4242).withLastName("Query4242").withDateOfBirth(born)
-        .withWorkPhoneGenerator(context -> "555-0100").create(bundle);
+        .withWorkPhoneGenerator(phone("555-0100")).create(bundle);
     assertEquals("999-99-4242", person.getFieldValue("TaxID"));
     assertEquals("B0004242", person.getFieldValue("LicenseNumber"));
     assertEquals(born, person.getFieldValue("DateOfBirth"));
@@ -175,5 +178,17 @@ public class ContactBuildersTest {
     } catch (RuntimeException e) {
       assertTrue(e.getMessage().contains("PCContactContactBuilder"));
     }
+  }
+
+  public static ValueGenerator<String> phone(String number) {
+    return new ValueGenerator<String>() {
+      public String create(BuilderContext context) {
+        return number;
+      }
+
+      public IType getValueType() {
+        return null;
+      }
+    };
   }
 }

@@ -1,5 +1,5 @@
-// Stand-in for the platform's commit options of a bundle: whether its commit may change beans
-// that are otherwise read-only.
+// Stand-in for the platform's commit options of a bundle: whether the commit may change beans that
+// are read-only (the stand-in has none, so every change is allowed).
 package com.elnovio.pl.system.bundle;
 
 public class CommitOptions {

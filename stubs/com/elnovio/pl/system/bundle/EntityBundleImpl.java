@@ -20,6 +20,10 @@ public class EntityBundleImpl implements Bundle {
   private final Set<Long> _deleted = new HashSet<>();
   private final CommitOptions _commitOptions = new CommitOptions();
 
+  public Bundle getBundle() {
+    return this;
+  }
+
   public CommitOptions getCommitOptions() {
     return _commitOptions;
   }
