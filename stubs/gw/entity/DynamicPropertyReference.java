@@ -1,5 +1,5 @@
 // Stand-in for the platform's reference to a property that a delegate declares for every entity
-// type implementing it: getProperty(type) gives the property of that type.
+// type implementing it: getProperty(type), or get(type), gives the property of that type.
 package gw.entity;
 
 import gw.lang.reflect.IPropertyInfo;
@@ -12,5 +12,9 @@ public class DynamicPropertyReference extends PropertyReference {
 
   public IPropertyInfo getProperty(IType type) {
     return type.getTypeInfo().getProperty(getName());
+  }
+
+  public IPropertyInfo get(IType type) {
+    return getProperty(type);
   }
 }

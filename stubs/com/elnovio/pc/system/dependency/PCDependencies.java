@@ -1,6 +1,6 @@
 // Stand-in for the platform's PC dependency set: hands out the running product model, which the
 // test environment set-up may replace, and the single instances of the finders the code asks for
-// (the organization finder is the one of the PL set).
+// (the organization finder is the one of the PL set) and the lookup table manager.
 package com.elnovio.pc.system.dependency;
 
 import com.elnovio.pc.domain.policy.UWCompanyFinder;
@@ -8,6 +8,7 @@ import com.elnovio.pc.domain.product.IndustryCodeFinder;
 import com.elnovio.pc.domain.product.ProducerCodeFinder;
 import com.elnovio.pc.domain.productmodel.ProductModel;
 import com.elnovio.pc.domain.productmodel.impl.ProductModelImpl;
+import com.elnovio.pc.system.lookuptables.LookupTableManager;
 import com.elnovio.pl.domain.community.OrganizationFinder;
 import com.elnovio.pl.system.dependency.PLDependencies;
 
@@ -16,6 +17,7 @@ public final class PCDependencies {
   private static final ProducerCodeFinder PRODUCER_CODE_FINDER = new ProducerCodeFinder();
   private static final UWCompanyFinder UW_COMPANY_FINDER = new UWCompanyFinder();
   private static final IndustryCodeFinder INDUSTRY_CODE_FINDER = new IndustryCodeFinder();
+  private static final LookupTableManager LOOKUP_TABLE_MANAGER = new LookupTableManager();
 
   private PCDependencies() {
   }
@@ -42,5 +44,9 @@ public final class PCDependencies {
 
   public static IndustryCodeFinder getIndustryCodeFinder() {
     return INDUSTRY_CODE_FINDER;
+  }
+
+  public static LookupTableManager getLookupTableManager() {
+    return LOOKUP_TABLE_MANAGER;
   }
 }
