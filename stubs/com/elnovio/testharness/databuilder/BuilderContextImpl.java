@@ -1,4 +1,4 @@
-// Stand-in for the platform's test harness  builder context.
+// Stand-in for the platform's test harness builder context.
 package com.elnovio.testharness.databuilder;
 
 import gw.api.databuilder.BuilderContext;

@@ -1,4 +1,4 @@
-// Stand-in for the platform's test harness  array populator: adds every element given to one array property.
+// Stand-in for the platform's test harness array populator: adds every element given to one array property.
 package com.elnovio.testharness.databuilder.populator;
 
 import gw.entity.IArrayPropertyInfo;

@@ -1,4 +1,4 @@
-// Stand-in for the platform's test harness  property populator: sets one property of the bean, or adds
+// Stand-in for the platform's test harness property populator: sets one property of the bean, or adds
 // elements to one array property, from plain values or from value generators (other builders
 // among them), which are run in the bean's bundle with the bean as parent.
 package com.elnovio.testharness.databuilder.populator;
