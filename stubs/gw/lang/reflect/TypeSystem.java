@@ -13,7 +13,7 @@ public final class TypeSystem {
       "gw.pc.account.entity", "gw.pc.activity.entity", "gw.pc.assignment.entity", "gw.pc.availability.entity",
       "gw.pc.community.entity", "gw.pc.contact.entity", "gw.pc.coverage.entity", "gw.pc.form.entity",
       "gw.pc.history.entity", "gw.pc.job.entity", "gw.pc.messaging.entity", "gw.pc.note.entity",
-      "gw.pc.policy.entity", "gw.pc.policy.period.entity", "gw.pc.product.entity",
+      "gw.pc.policy.entity", "gw.pc.policy.lines.entity", "gw.pc.policy.period.entity", "gw.pc.product.entity",
       "gw.pc.productmodel.entity", "gw.pc.statistics.entity", "gw.pl.activity.entity",
       "gw.pl.assignment.entity", "gw.pl.community.entity", "gw.pl.contact.entity", "gw.pl.history.entity",
       "gw.pl.messaging.entity", "gw.pl.note.entity", "gw.pl.security.entity", "gw.pl.statistics.entity");
@@ -35,5 +35,14 @@ public final class TypeSystem {
       }
     }
     return null;
+  }
+
+  /** The entity type of that relative name ("X" for "entity.X"). */
+  public static IType getByRelativeName(String relativeName) throws ClassNotFoundException {
+    IType type = getByFullName(ENTITY_PREFIX + relativeName);
+    if (type == null) {
+      throw new ClassNotFoundException(relativeName);
+    }
+    return type;
   }
 }

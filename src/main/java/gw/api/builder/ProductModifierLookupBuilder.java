@@ -19,9 +19,7 @@ public class ProductModifierLookupBuilder extends ProductModelLookupBuilder<Prod
   }
 
   @Override
-  public ProductModifierLookup createBean(ProductModelObjectBase<?> productModel, ProductModelBuilderContext context) {
-    // The base builder hands over a generic product model object, so the cast goes through Object
-    // to reach the modifier pattern type.
+  public ProductModifierLookup createBean(ProductModifierPatternInternal productModel, ProductModelBuilderBase.ProductModelBuilderContext context) {
     ProductModifierPatternInternal modifierPattern = (ProductModifierPatternInternal) (Object) productModel;
 
     // The bean type comes from the pattern's lookup table name, so each pattern gets a lookup

@@ -53,7 +53,7 @@ public class FormPatternBuilderTest {
         .withLookup(false, DateTimeUtil.newDate(1, 1, 2020), DateTimeUtil.newDate(1, 1, 2025),
             Jurisdiction.getTypeKey("CA"), UWCompanyCode.getTypeKey("uwco1"))
         .withLookup(new FormPatternLookupBuilder().withJurisdiction(Jurisdiction.getTypeKey("NY")))
-        .withProduct("BusinessOwners").withProduct(() -> "PersonalAuto")
+        .withProduct("BusinessOwners").withProduct(new ProductBuilder().withCode("PersonalAuto").create(new ProductModelBuilderBase.ProductModelBuilderContext(new com.elnovio.pl.system.bundle.EntityBundleImpl())))
         .withJob("Submission")
         .withFormPatternCovTerm(new FormPatternCovTermBuilder().withCovTermPatternCode("BOPDeductible")
             .withSelectedCovTermValue(new FormPatternCovTermValueBuilder())

@@ -29,6 +29,10 @@ public abstract class ProductModelObjectBase<T extends ProductModelClass> implem
     _values.put(name, value);
   }
 
+  public <V> void setFieldValue(ProductModelField<V, ?> field, V value) {
+    field.set(this, value);
+  }
+
   /** A copy of the field values, in the order they were first set. */
   public Map<String, Object> getFieldValues() {
     return new LinkedHashMap<>(_values);

@@ -3,6 +3,7 @@ package com.elnovio.pc.system.locale;
 
 public final class PCDisplayKeys {
   public static final DisplayKey Java_Error_Invalid_Field = new DisplayKey("Invalid field: direct terms take their default from their limits");
+  public static final DisplayKey Java_QuestionSetBuilder_Error_AnswerContainerTypeIsRequired = new DisplayKey("A question set needs an answer container type");
 
   private PCDisplayKeys() {
   }

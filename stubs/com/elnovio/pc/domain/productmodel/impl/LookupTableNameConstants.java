@@ -10,6 +10,14 @@ import gw.pc.productmodel.entity.CovTermPackLookup;
 import gw.pc.productmodel.entity.CoverageLookup;
 import gw.pc.productmodel.entity.ExclusionLookup;
 import gw.pc.productmodel.entity.RefDateTypeLookup;
+import gw.pc.productmodel.entity.ModifierLookup;
+import gw.pc.productmodel.entity.OfferingLookup;
+import gw.pc.productmodel.entity.ProductLookup;
+import gw.pc.productmodel.entity.ProductModifierLookup;
+import gw.pc.productmodel.entity.ProductRateFactorLookup;
+import gw.pc.productmodel.entity.QuestionLookup;
+import gw.pc.productmodel.entity.QuestionSetLookup;
+import gw.pc.productmodel.entity.RateFactorLookup;
 
 public enum LookupTableNameConstants {
   TestOnlyCov("TestOnlyCov", CoverageLookup.TYPE),
@@ -22,7 +30,27 @@ public enum LookupTableNameConstants {
   TestOnlyCovTerm("TestOnlyCovTerm", CovTermLookup.TYPE),
   TestOnlyCovOpt("TestOnlyCovOpt", CovTermOptLookup.TYPE),
   TestOnlyCovPack("TestOnlyCovPack", CovTermPackLookup.TYPE),
-  TC_REFDATELOOKUP("RefDateTypeLookup", RefDateTypeLookup.TYPE);
+  TC_REFDATELOOKUP("RefDateTypeLookup", RefDateTypeLookup.TYPE),
+  TC_PRODUCTLOOKUP("ProductLookup", ProductLookup.TYPE),
+  TC_OFFERINGLOOKUP("OfferingLookup", OfferingLookup.TYPE),
+  TC_POLICYPERIODQUESTIONLOOKUP("PolicyPeriodQuestionLookup", QuestionLookup.TYPE),
+  PolicyLocationQuestionLookup("PolicyLocationQuestionLookup", QuestionLookup.TYPE),
+  PolicyLineQuestionLookup("PolicyLineQuestionLookup", QuestionLookup.TYPE),
+  PolicyPeriodQuestionSetLookup("PolicyPeriodQuestionSetLookup", QuestionSetLookup.TYPE),
+  PolicyLocationQuestionSetLookup("PolicyLocationQuestionSetLookup", QuestionSetLookup.TYPE),
+  PolicyLineQuestionSetLookup("PolicyLineQuestionSetLookup", QuestionSetLookup.TYPE),
+  BAModifier("BAModifier", ModifierLookup.TYPE),
+  BOPModifier("BOPModifier", ModifierLookup.TYPE),
+  PAModifier("PAModifier", ModifierLookup.TYPE),
+  WCModifier("WCModifier", ModifierLookup.TYPE),
+  TOModifier("TOModifier", ModifierLookup.TYPE),
+  TC_PRODUCTMODIFIERLOOKUP("ProductModifierLookup", ProductModifierLookup.TYPE),
+  BARateFactor("BARateFactor", RateFactorLookup.TYPE),
+  BOPRateFactor("BOPRateFactor", RateFactorLookup.TYPE),
+  PARateFactor("PARateFactor", RateFactorLookup.TYPE),
+  WCRateFactor("WCRateFactor", RateFactorLookup.TYPE),
+  TORateFactor("TORateFactor", RateFactorLookup.TYPE),
+  TC_PRODUCTRATEFACTORLOOKUP("ProductRateFactorLookup", ProductRateFactorLookup.TYPE);
 
   private final String _name;
   private final EntityTypeReference<?> _lookupType;

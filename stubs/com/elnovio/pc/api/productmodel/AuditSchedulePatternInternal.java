@@ -1,0 +1,7 @@
+// Stand-in for the platform's AuditSchedulePatternInternal: the object of that kind; its fields are kept by name.
+package com.elnovio.pc.api.productmodel;
+
+import gw.api.productmodel.AuditSchedulePattern;
+
+public class AuditSchedulePatternInternal extends ProductModelObjectBase<AuditSchedulePattern> implements AuditSchedulePattern {
+}

@@ -1,0 +1,7 @@
+// Stand-in for the platform's ConditionSelectionInternal: the object of that kind; its fields are kept by name.
+package com.elnovio.pc.api.productmodel;
+
+import gw.api.productmodel.ConditionSelection;
+
+public class ConditionSelectionInternal extends ProductModelObjectBase<ConditionSelection> implements ConditionSelection {
+}

@@ -1,0 +1,7 @@
+// Stand-in for the platform's CovTermOptSelectionInternal: the object of that kind; its fields are kept by name.
+package com.elnovio.pc.api.productmodel;
+
+import gw.api.productmodel.CovTermOptSelection;
+
+public class CovTermOptSelectionInternal extends ProductModelObjectBase<CovTermOptSelection> implements CovTermOptSelection {
+}

@@ -1,0 +1,7 @@
+// Stand-in for the platform's ExclusionSelectionInternal: the object of that kind; its fields are kept by name.
+package com.elnovio.pc.api.productmodel;
+
+import gw.api.productmodel.ExclusionSelection;
+
+public class ExclusionSelectionInternal extends ProductModelObjectBase<ExclusionSelection> implements ExclusionSelection {
+}

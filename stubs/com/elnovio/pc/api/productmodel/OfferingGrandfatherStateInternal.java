@@ -1,0 +1,7 @@
+// Stand-in for the platform's OfferingGrandfatherStateInternal: the object of that kind; its fields are kept by name.
+package com.elnovio.pc.api.productmodel;
+
+import gw.api.productmodel.OfferingGrandfatherState;
+
+public class OfferingGrandfatherStateInternal extends ProductModelObjectBase<OfferingGrandfatherState> implements OfferingGrandfatherState {
+}

@@ -1,0 +1,7 @@
+// Stand-in for the platform's ProductPolicyLinePatternInternal: the object of that kind; its fields are kept by name.
+package com.elnovio.pc.api.productmodel;
+
+import gw.api.productmodel.ProductPolicyLinePattern;
+
+public class ProductPolicyLinePatternInternal extends ProductModelObjectBase<ProductPolicyLinePattern> implements ProductPolicyLinePattern {
+}

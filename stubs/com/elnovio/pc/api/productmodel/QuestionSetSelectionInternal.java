@@ -1,0 +1,7 @@
+// Stand-in for the platform's QuestionSetSelectionInternal: the object of that kind; its fields are kept by name.
+package com.elnovio.pc.api.productmodel;
+
+import gw.api.productmodel.QuestionSetSelection;
+
+public class QuestionSetSelectionInternal extends ProductModelObjectBase<QuestionSetSelection> implements QuestionSetSelection {
+}

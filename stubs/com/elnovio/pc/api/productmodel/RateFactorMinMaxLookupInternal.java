@@ -1,0 +1,7 @@
+// Stand-in for the platform's RateFactorMinMaxLookupInternal: the object of that kind; its fields are kept by name.
+package com.elnovio.pc.api.productmodel;
+
+import gw.api.productmodel.RateFactorMinMaxLookup;
+
+public class RateFactorMinMaxLookupInternal extends ProductModelObjectBase<RateFactorMinMaxLookup> implements RateFactorMinMaxLookup {
+}

@@ -1,0 +1,28 @@
+// Stand-in for the platform's internal-method views of product model objects: each view is the
+// object itself, whose class is the internal one.
+package com.elnovio.pc.system.internal;
+
+import com.elnovio.pc.api.productmodel.ModifierPatternInternal;
+import com.elnovio.pc.api.productmodel.OfferingInternal;
+import com.elnovio.pc.api.productmodel.ProductModifierPatternInternal;
+
+import gw.api.productmodel.ModifierPattern;
+import gw.api.productmodel.Offering;
+import gw.api.productmodel.ProductModifierPattern;
+
+public final class InternalMethods {
+  private InternalMethods() {
+  }
+
+  public static OfferingInternal asOfferingInternal(Offering offering) {
+    return (OfferingInternal) offering;
+  }
+
+  public static ModifierPatternInternal asModifierPatternInternal(ModifierPattern pattern) {
+    return (ModifierPatternInternal) pattern;
+  }
+
+  public static ProductModifierPatternInternal asProductModifierPatternInternal(ProductModifierPattern pattern) {
+    return (ProductModifierPatternInternal) pattern;
+  }
+}
