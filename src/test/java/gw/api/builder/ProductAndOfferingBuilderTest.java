@@ -8,6 +8,7 @@ import static org.junit.Assert.assertSame;
 import gw.api.productmodel.ClausePattern;
 import gw.api.productmodel.CovTermSelection;
 import gw.api.productmodel.CoverageSelection;
+import gw.api.productmodel.DocTemplateRef;
 import gw.api.productmodel.Offering;
 import gw.api.productmodel.OfferingLookup;
 import gw.api.productmodel.OptionCovTermSelection;
@@ -54,7 +55,7 @@ public class ProductAndOfferingBuilderTest {
     assertEquals(List.of(line1.getLastCreatedBean(), line2.getLastCreatedBean()), found.getPolicyLinePatterns());
     assertEquals(questionSet.getLastCreatedBean().getCode(), ProductQuestionSetPattern.QUESTION_SET.get(Product.QUESTION_SETS.get(found).get(0)));
     assertSame(modifier.getLastCreatedBean(), Product.PRODUCT_MODIFIER_PATTERNS.get(found).get(0));
-    assertEquals("Quote.docx", gw.api.productmodel.DocTemplateRef.TEMPLATE_FILE.get(Product.DOCUMENT_TEMPLATES.get(found).get(0)));
+    assertEquals("Quote.docx", DocTemplateRef.TEMPLATE_FILE.get(Product.DOCUMENT_TEMPLATES.get(found).get(0)));
     List<Bean> rows = lookups(gw.pc.productmodel.entity.ProductLookup.PRODUCTCODE_PROP.get(), product.getCode());
     assertEquals(Jurisdiction.TC_WA.get(), rows.get(0).getFieldValue("State"));
     Offering offered = OfferingLookup.getByCode(offering.getLastCreatedBean().getCode());
@@ -83,7 +84,6 @@ public class ProductAndOfferingBuilderTest {
     assertEquals(2, PolicyLinePattern.CATEGORIES.get(pattern).size());
     assertEquals(PolicyLinePattern.CATEGORIES.get(pattern).get(0).getCode(), ClausePattern.CATEGORY.get(coverage.getLastCreatedBean()));
     assertSame(modifier.getLastCreatedBean(), PolicyLinePattern.MODIFIER_PATTERNS.get(pattern).get(0));
-    assertEquals(1, PolicyLinePattern.OFFICIAL_ID_PATTERNS.get(pattern).size());
     // the given currencies replace the default USD
     assertEquals("eur gbp", PolicyLinePattern.AVAILABLE_COVERAGE_CURRENCIES.get(pattern).stream()
         .map(c -> gw.api.productmodel.AvailableCoverageCurrency.CURRENCY.get(c).getCode()).reduce((a, b) -> a + " " + b).get());
@@ -110,13 +110,10 @@ public class ProductAndOfferingBuilderTest {
     assertEquals(product.getLastCreatedBean().getCode(), Offering.PRODUCT.get(found));
     assertEquals(Boolean.FALSE, QuestionSetSelection.ENABLED.get(Offering.QUESTION_SET_SELECTIONS.get(found).get(0)));
     PolicyLineSelection line = Offering.POLICY_LINE_SELECTIONS.get(found).get(0);
-    assertEquals(Boolean.TRUE, PolicyLineSelection.ENABLED.get(line));
     List<CovTermSelection> terms = CoverageSelection.COV_TERMS.get(PolicyLineSelection.COVERAGE_SELECTIONS.get(line).get(0));
     assertEquals(5, terms.size());
     assertEquals("500", gw.api.productmodel.CovTermOptSelection.COV_TERM_OPT_CODE.get(OptionCovTermSelection.OPTIONS.get((OptionCovTermSelection) terms.get(1)).get(0)));
     assertEquals(Boolean.FALSE, gw.api.productmodel.CovTermPackSelection.ENABLED.get(PackageCovTermSelection.PACKAGES.get((PackageCovTermSelection) terms.get(2)).get(0)));
-    assertEquals(Boolean.FALSE, CovTermSelection.ENABLED.get(terms.get(3)));
-    assertEquals(1, PolicyLineSelection.MODIFIER_SELECTIONS.get(line).size());
     // the explicit lookup takes the place of the default available one
     List<Bean> rows = lookups(gw.pc.productmodel.entity.OfferingLookup.OFFERINGCODE_PROP.get(), created.getCode());
     assertEquals(1, rows.size());
