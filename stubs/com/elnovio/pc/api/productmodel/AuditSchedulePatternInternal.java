@@ -1,4 +1,4 @@
-// Stand-in for the platform's AuditSchedulePatternInternal: the object of that kind; its fields are kept by name.
+// Stand-in for the platform's AuditSchedulePatternInternal: the audit schedule pattern object; its fields are kept by name.
 package com.elnovio.pc.api.productmodel;
 
 import gw.api.productmodel.AuditSchedulePattern;

@@ -1,4 +1,4 @@
-// Stand-in for the platform's CovTermOptSelectionInternal: the object of that kind; its fields are kept by name.
+// Stand-in for the platform's CovTermOptSelectionInternal: the cov term opt selection object; its fields are kept by name.
 package com.elnovio.pc.api.productmodel;
 
 import gw.api.productmodel.CovTermOptSelection;

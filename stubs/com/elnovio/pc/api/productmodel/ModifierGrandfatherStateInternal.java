@@ -1,4 +1,4 @@
-// Stand-in for the platform's ModifierGrandfatherStateInternal: the object of that kind; its fields are kept by name.
+// Stand-in for the platform's ModifierGrandfatherStateInternal: the modifier grandfather state object; its fields are kept by name.
 package com.elnovio.pc.api.productmodel;
 
 import gw.api.productmodel.ModifierGrandfatherState;

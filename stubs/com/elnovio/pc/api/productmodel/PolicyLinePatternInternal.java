@@ -1,4 +1,4 @@
-// Stand-in for the platform's PolicyLinePatternInternal: the object of that kind; its fields are kept by name.
+// Stand-in for the platform's PolicyLinePatternInternal: the policy line pattern object; its fields are kept by name.
 package com.elnovio.pc.api.productmodel;
 
 import gw.api.productmodel.PolicyLinePattern;

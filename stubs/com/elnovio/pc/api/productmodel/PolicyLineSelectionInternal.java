@@ -1,4 +1,4 @@
-// Stand-in for the platform's PolicyLineSelectionInternal: the object of that kind; its fields are kept by name.
+// Stand-in for the platform's PolicyLineSelectionInternal: the policy line selection object; its fields are kept by name.
 package com.elnovio.pc.api.productmodel;
 
 import gw.api.productmodel.PolicyLineSelection;

@@ -1,4 +1,4 @@
-// Stand-in for the platform's SingleCheckingAuditSchedulePatternInternal: an audit schedule pattern of that kind; its fields are kept by name.
+// Stand-in for the platform's SingleCheckingAuditSchedulePatternInternal: the single checking audit schedule pattern object; its fields are kept by name.
 package com.elnovio.pc.api.productmodel;
 
 import gw.api.productmodel.SingleCheckingAuditSchedulePattern;

@@ -1,4 +1,4 @@
-// Stand-in for the platform's TypekeyCovTermSelectionInternal: a selection of that kind of cov term; its fields are kept by name.
+// Stand-in for the platform's TypekeyCovTermSelectionInternal: the typekey cov term selection object; its fields are kept by name.
 package com.elnovio.pc.api.productmodel;
 
 import gw.api.productmodel.CovTermSelection;
