@@ -2,6 +2,7 @@
 // properties (its getters and its _PROP constants), its views and how to make instances.
 package gw.entity;
 
+import gw.lang.reflect.IMethodInfo;
 import gw.lang.reflect.IPropertyInfo;
 import gw.lang.reflect.IType;
 import gw.lang.reflect.ITypeInfo;
@@ -32,7 +33,12 @@ public class EntityType implements IEntityType, ITypeInfo {
       gw.pc.messaging.entity.MessageCoreExt.class,
       com.elnovio.pl.system.internal.RoleInternal.class,
       gw.pc.community.entity.OrganizationCoreExt.class,
-      gw.pc.statistics.entity.UserGroupStatsCoreExt.class));
+      gw.pc.statistics.entity.UserGroupStatsCoreExt.class,
+      gw.pc.community.entity.OrganizationSearchCriteriaCoreExt.class,
+      com.elnovio.pc.domain.account.impl.AccountImpl.class,
+      com.elnovio.pc.domain.policy.period.impl.PolicyPeriodImpl.class,
+      com.elnovio.pc.system.internal.PolicyTermInternal.class,
+      com.elnovio.pc.system.internal.PolicyLocationInternal.class));
 
   private final Class<?> _class;
   private Map<String, IEntityPropertyInfo> _properties;
@@ -86,6 +92,10 @@ public class EntityType implements IEntityType, ITypeInfo {
 
   public ITypeInfo getTypeInfo() {
     return this;
+  }
+
+  public IMethodInfo getMethod(CharSequence methodName, IType... params) {
+    return IMethodInfo.of(_class, methodName, params);
   }
 
   public IPropertyInfo getProperty(CharSequence propName) {

@@ -2,6 +2,7 @@
 // whose fields match every condition, read into a new bundle.
 package gw.api.database;
 
+import com.elnovio.commons.system.exception.MultipleMatchesException;
 import com.elnovio.pl.system.bundle.EntityBundleImpl;
 
 import gw.entity.IEntityType;
@@ -12,6 +13,7 @@ import gw.pl.persistence.core.Key;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Comparator;
 import java.util.Iterator;
 import java.util.List;
 import java.util.function.Predicate;
@@ -62,10 +64,15 @@ public class Query<T> {
       }
 
       public T getOnlyResult() {
-        if (result.size() != 1) {
-          throw new IllegalStateException("Expected one result of " + _type.getRelativeName() + ", found " + result.size());
+        if (result.size() > 1) {
+          throw new MultipleMatchesException("Expected one result of " + _type.getRelativeName() + ", found " + result.size());
         }
-        return result.get(0);
+        return result.isEmpty() ? null : result.get(0);
+      }
+      @SuppressWarnings({"unchecked", "rawtypes"})
+      public IQueryBeanResult<T> thenBy(IPropertyInfo property) {
+        result.sort(Comparator.comparing(b -> (Comparable) ((Bean) b).getFieldValue(property.getName()), Comparator.nullsFirst(Comparator.naturalOrder())));
+        return this;
       }
 
       public Iterator<T> iterator() {

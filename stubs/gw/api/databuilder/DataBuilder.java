@@ -15,6 +15,7 @@ import gw.entity.IArrayPropertyInfo;
 import gw.entity.IEntityType;
 import gw.lang.reflect.IPropertyInfo;
 import gw.lang.reflect.IType;
+import gw.lang.reflect.TypeSystem;
 import gw.pl.persistence.core.Bean;
 import gw.pl.persistence.core.Bundle;
 
@@ -65,6 +66,19 @@ public class DataBuilder<T extends Bean, B extends DataBuilder<T, B>> implements
   /** Adds one more element to the array, after those added before. */
   protected B addAdditiveArrayElement(IArrayPropertyInfo property, ValueGenerator<?> element) {
     return addArrayElement(property, element);
+  }
+
+  /** A value generator that gives this plain value. */
+  protected static <V> ValueGenerator<V> wrapValue(V value) {
+    return new ValueGenerator<V>() {
+      public V create(BuilderContext context) {
+        return value;
+      }
+
+      public IType getValueType() {
+        return TypeSystem.get(value.getClass());
+      }
+    };
   }
 
   /** A value generator that gives this existing bean. */

@@ -13,4 +13,8 @@ public interface CovTermOpt extends ProductModelClass {
   ProductModelField<String, CovTermOpt> AVAILABILITY_SCRIPT = new ProductModelField<>("AvailabilityScript");
   ProductModelArrayField<OptionGrandfatherState, CovTermOpt> GRANDFATHER_STATES = new ProductModelArrayField<>("GrandfatherStates");
   ProductModelField<Currency, CovTermOpt> CURRENCY = new ProductModelField<>("Currency");
+
+  default String getDescription() {
+    return DESCRIPTION.get(this);
+  }
 }

@@ -12,4 +12,8 @@ public interface CovTermPack extends ProductModelClass {
   ProductModelArrayField<PackageTerm, CovTermPack> PACKAGE_TERMS = new ProductModelArrayField<>("PackageTerms");
   ProductModelArrayField<PackageGrandfatherState, CovTermPack> GRANDFATHER_STATES = new ProductModelArrayField<>("GrandfatherStates");
   ProductModelField<Currency, CovTermPack> CURRENCY = new ProductModelField<>("Currency");
+
+  default String getDescription() {
+    return DESCRIPTION.get(this);
+  }
 }

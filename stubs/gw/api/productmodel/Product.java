@@ -39,4 +39,8 @@ public interface Product extends ProductModelLookupOwner {
     }
     return result;
   }
+
+  default ProductAccountType getProductAccountType() {
+    return PRODUCT_ACCOUNT_TYPE.get(this);
+  }
 }

@@ -12,4 +12,8 @@ public final class MonetaryAmounts {
   public static MonetaryAmount ofDefaultCurrency(String amount) {
     return new MonetaryAmount(new BigDecimal(amount), CurrencyUtil.getDefaultCurrency());
   }
+
+  public static MonetaryAmount ofDefaultCurrency(int amount) {
+    return new MonetaryAmount(BigDecimal.valueOf(amount), CurrencyUtil.getDefaultCurrency());
+  }
 }

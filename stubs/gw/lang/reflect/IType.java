@@ -7,4 +7,11 @@ public interface IType {
   String getRelativeName();
 
   ITypeInfo getTypeInfo();
+
+  /** The Java class or interface behind the type. */
+  Class<?> getBackingClass();
+
+  default boolean isAssignableFrom(IType other) {
+    return getBackingClass().isAssignableFrom(other.getBackingClass());
+  }
 }

@@ -20,6 +20,11 @@ public class BuilderContextImpl implements BuilderContext {
   }
 
   /** A context for a bean that becomes an element of the parent's array as soon as it is created. */
+  /** A context in the parent's bundle, for an element of the parent's array. */
+  public BuilderContextImpl(Bean parentBean, IArrayPropertyInfo parentArray) {
+    this(parentBean.getBundle(), parentBean, parentArray);
+  }
+
   public BuilderContextImpl(Bundle bundle, Bean parentBean, IArrayPropertyInfo parentArray) {
     _bundle = bundle;
     _parentBean = parentBean;

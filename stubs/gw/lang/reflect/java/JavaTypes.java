@@ -2,26 +2,13 @@
 package gw.lang.reflect.java;
 
 import gw.lang.reflect.IType;
-import gw.lang.reflect.ITypeInfo;
+import gw.lang.reflect.JavaType;
 
 public final class JavaTypes {
   private JavaTypes() {
   }
 
   public static IType STRING() {
-    return new IType() {
-      public String getName() {
-        return String.class.getName();
-      }
-
-      public String getRelativeName() {
-        return String.class.getSimpleName();
-      }
-
-      /** A Java class has no entity properties. */
-      public ITypeInfo getTypeInfo() {
-        return null;
-      }
-    };
+    return new JavaType(String.class);
   }
 }

@@ -4,6 +4,7 @@ package gw.pc.account.entity;
 
 import gw.entity.ArrayPropertyReference;
 import gw.entity.EntityTypeReference;
+import gw.entity.IEntityType;
 import gw.entity.PropertyReference;
 import gw.pl.contact.entity.Contact;
 import gw.pl.persistence.core.entity.KeyableBean;
@@ -20,4 +21,22 @@ public interface AccountContact extends KeyableBean {
   Account getAccount();
 
   Contact getContact();
+
+  void setContact(Contact contact);
+
+  AccountContactRole[] getRoles();
+
+  void addToRoles(AccountContactRole role);
+
+  /** The role of this type that the contact plays on the account, added when it has none. */
+  default AccountContactRole findOrAddRole(IEntityType roleType) {
+    for (AccountContactRole role : getRoles()) {
+      if (roleType.isAssignableFrom(role.getIntrinsicType())) {
+        return role;
+      }
+    }
+    AccountContactRole role = (AccountContactRole) getBundle().newBeanInstance(roleType);
+    addToRoles(role);
+    return role;
+  }
 }

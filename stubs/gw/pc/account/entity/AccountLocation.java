@@ -24,4 +24,6 @@ public interface AccountLocation extends Address {
   /** Columns the builder sets by name. */
   PropertyReference ADDRESSLINE2KANJI_PROP = new PropertyReference(AccountLocation.class, "AddressLine2Kanji");
   PropertyReference CITYKANJI_PROP = new PropertyReference(AccountLocation.class, "CityKanji");
+
+  void setLocationCode(String code);
 }

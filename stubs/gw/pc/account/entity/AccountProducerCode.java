@@ -11,4 +11,8 @@ public interface AccountProducerCode extends KeyableBean {
   PropertyReference PRODUCERCODE_PROP = new PropertyReference(AccountProducerCode.class, "ProducerCode");
 
   ProducerCode getProducerCode();
+
+  void setProducerCode(ProducerCode code);
+
+  void setAccount(Account account);
 }

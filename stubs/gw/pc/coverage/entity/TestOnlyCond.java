@@ -3,9 +3,8 @@ package gw.pc.coverage.entity;
 
 import gw.entity.EntityTypeReference;
 import gw.entity.PropertyReference;
-import gw.pl.persistence.core.entity.KeyableBean;
 
-public interface TestOnlyCond extends KeyableBean {
+public interface TestOnlyCond extends PolicyCondition {
   EntityTypeReference<TestOnlyCond> TYPE = new EntityTypeReference<>(TestOnlyCond.class);
   PropertyReference DIRECTTERM1_PROP = new PropertyReference(TestOnlyCond.class, "DirectTerm1");
   PropertyReference DIRECTTERM2_PROP = new PropertyReference(TestOnlyCond.class, "DirectTerm2");

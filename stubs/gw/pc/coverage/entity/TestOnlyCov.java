@@ -3,9 +3,8 @@ package gw.pc.coverage.entity;
 
 import gw.entity.EntityTypeReference;
 import gw.entity.PropertyReference;
-import gw.pl.persistence.core.entity.KeyableBean;
 
-public interface TestOnlyCov extends KeyableBean {
+public interface TestOnlyCov extends Coverage {
   EntityTypeReference<TestOnlyCov> TYPE = new EntityTypeReference<>(TestOnlyCov.class);
   PropertyReference DIRECTTERM1_PROP = new PropertyReference(TestOnlyCov.class, "DirectTerm1");
   PropertyReference DIRECTTERM2_PROP = new PropertyReference(TestOnlyCov.class, "DirectTerm2");

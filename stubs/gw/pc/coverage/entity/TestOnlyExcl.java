@@ -3,9 +3,8 @@ package gw.pc.coverage.entity;
 
 import gw.entity.EntityTypeReference;
 import gw.entity.PropertyReference;
-import gw.pl.persistence.core.entity.KeyableBean;
 
-public interface TestOnlyExcl extends KeyableBean {
+public interface TestOnlyExcl extends Exclusion {
   EntityTypeReference<TestOnlyExcl> TYPE = new EntityTypeReference<>(TestOnlyExcl.class);
   PropertyReference DIRECTTERM1_PROP = new PropertyReference(TestOnlyExcl.class, "DirectTerm1");
   PropertyReference DIRECTTERM2_PROP = new PropertyReference(TestOnlyExcl.class, "DirectTerm2");

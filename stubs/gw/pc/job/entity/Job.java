@@ -1,14 +1,72 @@
-// Stand-in for the platform's Job entity: a job on a policy (submission, change, renewal, ...) and its latest period.
+// Stand-in for the platform's Job entity: a job on a policy (submission, change, renewal, ...), its periods, number, group and user roles.
 package gw.pc.job.entity;
 
+import gw.entity.ArrayPropertyReference;
 import gw.entity.EntityTypeReference;
+import gw.pc.assignment.entity.JobUserRoleAssignment;
 import gw.pc.policy.entity.Policy;
 import gw.pc.policy.period.entity.PolicyPeriod;
+import gw.pl.assignment.entity.UserRoleAssignmentDelegate;
+import gw.pl.assignment.typekey.UserRole;
+import gw.pl.community.entity.Group;
+import gw.pl.community.entity.User;
 import gw.pl.persistence.core.entity.KeyableBean;
+import java.util.Date;
 
 public interface Job extends KeyableBean {
   EntityTypeReference<Job> TYPE = new EntityTypeReference<>(Job.class);
+  ArrayPropertyReference PERIODS_PROP = new ArrayPropertyReference(Job.class, "Periods", PolicyPeriod.class, "Job");
+  ArrayPropertyReference ROLEASSIGNMENTS_PROP = new ArrayPropertyReference(Job.class, "RoleAssignments", JobUserRoleAssignment.class, "Job");
 
   Policy getPolicy();
+
+  void setPolicy(Policy policy);
+
   PolicyPeriod getLatestPeriod();
+
+  void setLatestPeriod(PolicyPeriod period);
+
+  String getJobNumber();
+
+  void setJobNumber(String jobNumber);
+
+  JobGroup getJobGroup();
+
+  void setJobGroup(JobGroup group);
+
+  PolicyPeriod[] getPeriods();
+
+  void addToPeriods(PolicyPeriod period);
+
+  void setDescription(String description);
+
+  Date getCloseDate();
+
+  void setCloseDate(Date closeDate);
+
+  JobUserRoleAssignment[] getRoleAssignments();
+
+  void addToRoleAssignments(JobUserRoleAssignment assignment);
+
+  default UserRoleAssignmentDelegate getUserRoleAssignmentByRole(UserRole role) {
+    for (JobUserRoleAssignment assignment : getRoleAssignments()) {
+      if (role.equals(assignment.getRole())) {
+        return assignment;
+      }
+    }
+    return null;
+  }
+
+  /** Assigns the user and group in the role, replacing who held it. */
+  default void assignUserRole(User user, Group group, UserRole role) {
+    UserRoleAssignmentDelegate assignment = getUserRoleAssignmentByRole(role);
+    if (assignment == null) {
+      JobUserRoleAssignment created = JobUserRoleAssignment.TYPE.newInstance(getBundle());
+      created.setRole(role);
+      addToRoleAssignments(created);
+      assignment = created;
+    }
+    assignment.setAssignedUser(user);
+    assignment.setAssignedGroup(group);
+  }
 }

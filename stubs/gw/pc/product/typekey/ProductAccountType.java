@@ -5,6 +5,7 @@ import gw.entity.TypeKey;
 import gw.entity.TypeKeyReference;
 
 public class ProductAccountType extends TypeKey {
+  public static final TypeKeyReference<ProductAccountType> TC_PERSON = new TypeKeyReference<>(ProductAccountType.class, "Person");
   public static final TypeKeyReference<ProductAccountType> TC_ANY = new TypeKeyReference<>(ProductAccountType.class, "ANY");
 
   public static ProductAccountType getTypeKey(String code) {

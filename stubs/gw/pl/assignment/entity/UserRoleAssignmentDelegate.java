@@ -3,10 +3,21 @@
 package gw.pl.assignment.entity;
 
 import gw.entity.DynamicPropertyReference;
+import gw.pl.assignment.typekey.UserRole;
+import gw.pl.community.entity.Group;
+import gw.pl.community.entity.User;
 import gw.pl.persistence.core.entity.KeyableBean;
 
 public interface UserRoleAssignmentDelegate extends KeyableBean {
   DynamicPropertyReference ROLE_DYNPROP = new DynamicPropertyReference(UserRoleAssignmentDelegate.class, "Role");
   DynamicPropertyReference ASSIGNEDUSER_DYNPROP = new DynamicPropertyReference(UserRoleAssignmentDelegate.class, "AssignedUser");
   DynamicPropertyReference ASSIGNEDGROUP_DYNPROP = new DynamicPropertyReference(UserRoleAssignmentDelegate.class, "AssignedGroup");
+
+  UserRole getRole();
+
+  void setRole(UserRole role);
+
+  void setAssignedUser(User user);
+
+  void setAssignedGroup(Group group);
 }

@@ -1,4 +1,4 @@
-// Stand-in for the platform's Address entity.
+// Stand-in for the platform's Address entity: a postal address, which can copy itself onto another.
 package gw.pl.contact.entity;
 
 import gw.entity.EntityTypeReference;
@@ -19,4 +19,11 @@ public interface Address extends KeyableBean {
   PropertyReference DESCRIPTION_PROP = new PropertyReference(Address.class, "Description");
   PropertyReference CEDEX_PROP = new PropertyReference(Address.class, "CEDEX");
   PropertyReference CEDEXBUREAU_PROP = new PropertyReference(Address.class, "CEDEXBureau");
+
+  /** Copies this address's columns onto another address (an account or policy location). */
+  default void copyInto(Address target) {
+    for (String column : new String[]{"AddressLine1", "AddressLine2", "AddressLine3", "City", "County", "State", "PostalCode", "Country", "AddressType", "Description"}) {
+      target.setFieldValue(column, getFieldValue(column));
+    }
+  }
 }

@@ -24,4 +24,8 @@ public interface Contact extends KeyableBean {
   ArrayPropertyReference TARGETRELATEDCONTACTS_PROP = new ArrayPropertyReference(Contact.class, "TargetRelatedContacts", ContactContact.class, "SourceContact");
   /** Links whose related contact is this contact. */
   ArrayPropertyReference SOURCERELATEDCONTACTS_PROP = new ArrayPropertyReference(Contact.class, "SourceRelatedContacts", ContactContact.class, "RelatedContact");
+
+  Address getPrimaryAddress();
+
+  OfficialID[] getOfficialIDs();
 }

@@ -5,6 +5,9 @@ import gw.entity.TypeKey;
 import gw.entity.TypeKeyReference;
 
 public class QuestionType extends TypeKey {
+  public static final TypeKeyReference<QuestionType> TC_DATE = new TypeKeyReference<>(QuestionType.class, "Date");
+  public static final TypeKeyReference<QuestionType> TC_INTEGER = new TypeKeyReference<>(QuestionType.class, "Integer");
+  public static final TypeKeyReference<QuestionType> TC_STRING = new TypeKeyReference<>(QuestionType.class, "String");
   public static final TypeKeyReference<QuestionType> TC_BOOLEAN = new TypeKeyReference<>(QuestionType.class, "Boolean");
   public static final TypeKeyReference<QuestionType> TC_CHOICE = new TypeKeyReference<>(QuestionType.class, "Choice");
 

@@ -4,4 +4,7 @@ package com.elnovio.pc.domain.productmodel;
 
 public interface ProductModel {
   <T> T getByCode(Class<T> kind, String code);
+
+  /** Every registered object of the kind. */
+  <T> java.util.List<T> getAll(Class<T> kind);
 }

@@ -1,6 +1,7 @@
 // Stand-in for the platform's PC dependency set: hands out the running product model, which the
 // test environment set-up may replace, and the single instances of the finders the code asks for
-// (the organization finder is the one of the PL set) and the lookup table manager.
+// (the organization finder is the one of the PL set) and the lookup table manager. When it starts,
+// the shipped PC data is stored.
 package com.elnovio.pc.system.dependency;
 
 import com.elnovio.pc.domain.policy.UWCompanyFinder;
@@ -18,6 +19,10 @@ public final class PCDependencies {
   private static final UWCompanyFinder UW_COMPANY_FINDER = new UWCompanyFinder();
   private static final IndustryCodeFinder INDUSTRY_CODE_FINDER = new IndustryCodeFinder();
   private static final LookupTableManager LOOKUP_TABLE_MANAGER = new LookupTableManager();
+
+  static {
+    PCPlatformData.load((ProductModelImpl) _productModel);
+  }
 
   private PCDependencies() {
   }

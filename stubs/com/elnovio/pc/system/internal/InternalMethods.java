@@ -1,5 +1,5 @@
-// Stand-in for the platform's internal-method views of product model objects: each view is the
-// object itself, whose class is the internal one.
+// Stand-in for the platform's internal-method views of product model objects and of entities: each
+// view is the object itself, whose class (or entity proxy) is the internal one.
 package com.elnovio.pc.system.internal;
 
 import com.elnovio.pc.api.productmodel.ModifierPatternInternal;
@@ -9,6 +9,8 @@ import com.elnovio.pc.api.productmodel.ProductModifierPatternInternal;
 import gw.api.productmodel.ModifierPattern;
 import gw.api.productmodel.Offering;
 import gw.api.productmodel.ProductModifierPattern;
+import gw.pc.policy.period.entity.PolicyLocation;
+import gw.pc.policy.period.entity.PolicyTerm;
 
 public final class InternalMethods {
   private InternalMethods() {
@@ -24,5 +26,13 @@ public final class InternalMethods {
 
   public static ProductModifierPatternInternal asProductModifierPatternInternal(ProductModifierPattern pattern) {
     return (ProductModifierPatternInternal) pattern;
+  }
+
+  public static PolicyLocationInternal internal(PolicyLocation location) {
+    return (PolicyLocationInternal) location;
+  }
+
+  public static PolicyTermInternal internal(PolicyTerm term) {
+    return (PolicyTermInternal) term;
   }
 }

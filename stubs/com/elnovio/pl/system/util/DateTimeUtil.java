@@ -13,6 +13,11 @@ public final class DateTimeUtil {
   }
 
   /** Midnight of the given day; month is 1 to 12. */
+  /** The start of today. */
+  public static Date getTodaysDate() {
+    return trimToDay(getNow());
+  }
+
   public static Date newDate(int month, int day, int year) {
     Calendar c = Calendar.getInstance();
     c.clear();

@@ -73,6 +73,16 @@ public class ProductModelImpl implements ProductModel {
     return null;
   }
 
+  public synchronized <T> List<T> getAll(Class<T> kind) {
+    List<T> result = new ArrayList<>();
+    for (ProductModelClass object : _objects) {
+      if (kind.isInstance(object)) {
+        result.add(kind.cast(object));
+      }
+    }
+    return result;
+  }
+
   /** Registers product model objects with the product model. */
   public class SkeletonLoader {
     public void addProductModelElements(Collection<? extends ProductModelClass> elements) {

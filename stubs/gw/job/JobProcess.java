@@ -1,0 +1,131 @@
+// Stand-in for the platform's job process of a period: a plain state machine over the period's
+// status. Each step checks the status it starts from, runs the validator or UW issue evaluator it
+// needs, and moves the period (and closes the job where the step ends it).
+package gw.job;
+
+import gw.api.job.IJobProcess;
+import gw.api.system.database.SequenceUtil;
+import gw.pc.account.typekey.AccountStatus;
+import gw.pc.job.entity.Job;
+import gw.pc.job.entity.Submission;
+import gw.pc.job.typekey.BindOption;
+import gw.pc.policy.period.entity.PolicyPeriod;
+import gw.pc.policy.typekey.PolicyPeriodStatus;
+import gw.pl.validation.typekey.ValidationLevel;
+import gw.pc.financials.typekey.RatingStyle;
+
+import java.util.Date;
+
+public class JobProcess implements IJobProcess {
+  private final PolicyPeriod _period;
+  private JobProcessValidator _validator = new JobProcessValidator();
+  private JobProcessUWIssueEvaluator _evaluator = new JobProcessUWIssueEvaluator();
+
+  public JobProcess(PolicyPeriod period) {
+    _period = period;
+  }
+
+  public JobProcessValidator getJobProcessValidator() {
+    return _validator;
+  }
+
+  public void setJobProcessValidator(JobProcessValidator validator) {
+    _validator = validator;
+  }
+
+  public JobProcessUWIssueEvaluator getJobProcessEvaluator() {
+    return _evaluator;
+  }
+
+  public void setJobProcessEvaluator(JobProcessUWIssueEvaluator evaluator) {
+    _evaluator = evaluator;
+  }
+
+  public void start() {
+    beginEditing();
+  }
+
+  public void beginEditing() {
+    require("edit", PolicyPeriodStatus.TC_NEW, PolicyPeriodStatus.TC_DRAFT, PolicyPeriodStatus.TC_QUOTED);
+    move(PolicyPeriodStatus.TC_DRAFT.get());
+  }
+
+  public void requestQuote() {
+    require("quote", PolicyPeriodStatus.TC_DRAFT, PolicyPeriodStatus.TC_QUOTED);
+    _period.syncComputedValues();
+    _validator.validate(_period, "quote");
+    move(PolicyPeriodStatus.TC_QUOTED.get());
+  }
+
+  /** The validation level and rating style change nothing here: there is no rating. */
+  public void requestQuote(ValidationLevel level, RatingStyle style) {
+    requestQuote();
+  }
+
+  /** Binds the quoted period with a policy number and activates the account; issues it too unless the submission binds only. */
+  public void bind() {
+    require("bind", PolicyPeriodStatus.TC_QUOTED);
+    _validator.validate(_period, "bind");
+    _evaluator.evaluate(_period);
+    if (_period.getPolicyNumber() == null) {
+      _period.setPolicyNumber(String.valueOf(SequenceUtil.next(5000001, "PolicyNumber")));
+    }
+    move(PolicyPeriodStatus.TC_BOUND.get());
+    close();
+    _period.getPolicy().getAccount().setAccountStatus(AccountStatus.TC_ACTIVE.get());
+    Job job = _period.getJob();
+    if (!(job instanceof Submission) || !BindOption.TC_BINDONLY.get().equals(((Submission) job).getBindOption())) {
+      issue();
+    }
+  }
+
+  /** Issues the bound policy: it gets its issue date. */
+  public void issue() {
+    require("issue", PolicyPeriodStatus.TC_BOUND);
+    if (_period.getPolicy().getIssueDate() == null) {
+      _period.getPolicy().setIssueDate(new Date());
+    }
+  }
+
+  public void withdrawJob() {
+    end("withdraw", PolicyPeriodStatus.TC_WITHDRAWN.get());
+  }
+
+  public void declineJob() {
+    end("decline", PolicyPeriodStatus.TC_DECLINED.get());
+  }
+
+  public void notTakeJob() {
+    end("not take", PolicyPeriodStatus.TC_NOTTAKEN.get());
+  }
+
+  public void expireJob() {
+    end("expire", PolicyPeriodStatus.TC_EXPIRED.get());
+  }
+
+  private void end(String step, PolicyPeriodStatus status) {
+    require(step, PolicyPeriodStatus.TC_NEW, PolicyPeriodStatus.TC_DRAFT, PolicyPeriodStatus.TC_QUOTED);
+    move(status);
+    close();
+  }
+
+  private void close() {
+    if (_period.getJob().getCloseDate() == null) {
+      _period.getJob().setCloseDate(new Date());
+    }
+  }
+
+  private void move(PolicyPeriodStatus status) {
+    _period.setStatus(status);
+  }
+
+  @SafeVarargs
+  private void require(String step, gw.entity.TypeKeyReference<PolicyPeriodStatus>... from) {
+    for (gw.entity.TypeKeyReference<PolicyPeriodStatus> status : from) {
+      if (status.get().equals(_period.getStatus())) {
+        return;
+      }
+    }
+    throw new IllegalStateException("Cannot " + step + " " + _period + " in status " + _period.getStatus());
+  }
+}

@@ -1,0 +1,19 @@
+// Stand-in for the platform's BuildingSideType typelist: the side of a building; its TYPE lists the shipped codes.
+package gw.pc.policy.period.typekey;
+
+import gw.entity.TypeKey;
+import gw.entity.TypeListReference;
+
+public class BuildingSideType extends TypeKey {
+  public static final TypeListReference<BuildingSideType> TYPE = new TypeListReference<>(BuildingSideType.class);
+
+  static {
+    for (String code : new String[]{"front", "back", "left", "right"}) {
+      getTypeKey(code);
+    }
+  }
+
+  public static BuildingSideType getTypeKey(String code) {
+    return get(BuildingSideType.class, code);
+  }
+}
