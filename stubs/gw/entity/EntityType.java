@@ -29,6 +29,7 @@ public class EntityType implements IEntityType, ITypeInfo {
       gw.pc.community.entity.GroupCoreExt.class,
       gw.pc.community.entity.UserCoreExt.class,
       gw.pc.note.entity.NoteCoreExt.class,
+      gw.pc.document.entity.DocumentCoreExt.class,
       gw.pc.history.entity.HistoryCoreExt.class,
       gw.pc.messaging.entity.MessageCoreExt.class,
       com.elnovio.pl.system.internal.RoleInternal.class,

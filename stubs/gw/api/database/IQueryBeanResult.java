@@ -6,6 +6,8 @@ import gw.lang.reflect.IPropertyInfo;
 public interface IQueryBeanResult<T> extends Iterable<T> {
   int getCount();
 
+  boolean isEmpty();
+
   T getFirstResult();
 
   /** The one result; null when there is none, MultipleMatchesException when there are more. */

@@ -22,18 +22,28 @@ public class Query<T> {
   private final IEntityType _type;
   private final List<Predicate<Bean>> _conditions = new ArrayList<>();
 
-  Query(IEntityType type) {
+  public Query(IEntityType type) {
     _type = type;
   }
 
   public Query<T> compare(IPropertyInfo property, Relop op, Object value) {
-    _conditions.add(bean -> same(bean.getFieldValue(property.getName()), value));
+    _conditions.add(bean -> same(value(bean, property), value));
+    return this;
+  }
+
+  /** The stand-in retires no beans, so the flag changes nothing. */
+  public Query<T> withFindRetired(boolean findRetired) {
     return this;
   }
 
   public Query<T> compareIn(IPropertyInfo property, Collection<?> values) {
-    _conditions.add(bean -> values.stream().anyMatch(v -> same(bean.getFieldValue(property.getName()), v)));
+    _conditions.add(bean -> values.stream().anyMatch(v -> same(value(bean, property), v)));
     return this;
+  }
+
+  /** The bean's value of the property; the public ID is kept beside the fields. */
+  private static Object value(Bean bean, IPropertyInfo property) {
+    return "PublicID".equals(property.getName()) ? bean.getPublicID() : bean.getFieldValue(property.getName());
   }
 
   private static boolean same(Object fieldValue, Object value) {
@@ -57,6 +67,10 @@ public class Query<T> {
     return new IQueryBeanResult<T>() {
       public int getCount() {
         return result.size();
+      }
+
+      public boolean isEmpty() {
+        return result.isEmpty();
       }
 
       public T getFirstResult() {

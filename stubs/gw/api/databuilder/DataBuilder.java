@@ -156,6 +156,11 @@ public class DataBuilder<T extends Bean, B extends DataBuilder<T, B>> implements
     return bean;
   }
 
+  /** Creates the bean in a new bundle and commits it. */
+  public T createAndCommitInNewBundle() {
+    return createAndCommit();
+  }
+
   public T getLastCreatedBean() {
     return _lastCreatedBean;
   }

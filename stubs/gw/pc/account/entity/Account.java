@@ -3,6 +3,7 @@
 // submissions for a product.
 package gw.pc.account.entity;
 
+import com.elnovio.pc.domain.linkedobject.LinkedObjectContainer;
 import com.elnovio.pc.domain.account.impl.AccountImpl;
 
 import gw.api.productmodel.PolicyLinePattern;
@@ -34,7 +35,7 @@ import gw.pl.persistence.core.entity.KeyableBean;
 import java.util.Calendar;
 import java.util.Date;
 
-public interface Account extends KeyableBean {
+public interface Account extends KeyableBean, LinkedObjectContainer {
   EntityTypeReference<Account> TYPE = new EntityTypeReference<>(Account.class);
   PropertyReference ACCOUNTNUMBER_PROP = new PropertyReference(Account.class, "AccountNumber");
   PropertyReference ACCOUNTORGTYPE_PROP = new PropertyReference(Account.class, "AccountOrgType");
@@ -49,6 +50,8 @@ public interface Account extends KeyableBean {
   ArrayPropertyReference ACCOUNTLOCATIONS_PROP = new ArrayPropertyReference(Account.class, "AccountLocations", AccountLocation.class, "Account");
   ArrayPropertyReference PRODUCERCODES_PROP = new ArrayPropertyReference(Account.class, "ProducerCodes", AccountProducerCode.class, "Account");
   ArrayPropertyReference ROLEASSIGNMENTS_PROP = new ArrayPropertyReference(Account.class, "RoleAssignments", AccountUserRoleAssignment.class, "Account");
+
+  String getAccountNumber();
 
   AccountProducerCode[] getProducerCodes();
 

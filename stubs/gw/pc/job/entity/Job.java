@@ -1,6 +1,7 @@
 // Stand-in for the platform's Job entity: a job on a policy (submission, change, renewal, ...), its periods, number, group and user roles.
 package gw.pc.job.entity;
 
+import com.elnovio.pc.domain.linkedobject.LinkedObjectContainer;
 import gw.entity.ArrayPropertyReference;
 import gw.entity.EntityTypeReference;
 import gw.pc.assignment.entity.JobUserRoleAssignment;
@@ -13,7 +14,7 @@ import gw.pl.community.entity.User;
 import gw.pl.persistence.core.entity.KeyableBean;
 import java.util.Date;
 
-public interface Job extends KeyableBean {
+public interface Job extends KeyableBean, LinkedObjectContainer {
   EntityTypeReference<Job> TYPE = new EntityTypeReference<>(Job.class);
   ArrayPropertyReference PERIODS_PROP = new ArrayPropertyReference(Job.class, "Periods", PolicyPeriod.class, "Job");
   ArrayPropertyReference ROLEASSIGNMENTS_PROP = new ArrayPropertyReference(Job.class, "RoleAssignments", JobUserRoleAssignment.class, "Job");

@@ -2,6 +2,7 @@
 // producer of service, issue date and user roles.
 package gw.pc.policy.entity;
 
+import com.elnovio.pc.domain.linkedobject.LinkedObjectContainer;
 import gw.api.productmodel.Product;
 import gw.entity.ArrayPropertyReference;
 import gw.entity.EntityTypeReference;
@@ -15,7 +16,7 @@ import gw.pl.persistence.core.entity.KeyableBean;
 
 import java.util.Date;
 
-public interface Policy extends KeyableBean {
+public interface Policy extends KeyableBean, LinkedObjectContainer {
   EntityTypeReference<Policy> TYPE = new EntityTypeReference<>(Policy.class);
   ArrayPropertyReference ROLEASSIGNMENTS_PROP = new ArrayPropertyReference(Policy.class, "RoleAssignments", PolicyUserRoleAssignment.class, "Policy");
 

@@ -5,6 +5,7 @@ package gw.pl.persistence.core;
 import gw.entity.IEntityType;
 
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -14,6 +15,8 @@ public final class InMemoryDatabase {
   private static final InMemoryDatabase INSTANCE = new InMemoryDatabase();
   private final AtomicLong _nextRowId = new AtomicLong(1);
   private Map<Long, Row> _rows = new LinkedHashMap<>();
+  /** Rows taken out of the store into an archive, by archive number. */
+  private final Map<Long, Map<Long, Row>> _archives = new LinkedHashMap<>();
 
   public static InMemoryDatabase get() {
     return INSTANCE;
@@ -44,6 +47,45 @@ public final class InMemoryDatabase {
       }
     }
     return result;
+  }
+
+  /** The rows that refer to the given row through a link or an array entry, in row order. */
+  public synchronized List<Long> referrers(long rowId) {
+    List<Long> result = new ArrayList<>();
+    for (Map.Entry<Long, Row> e : _rows.entrySet()) {
+      for (Object v : e.getValue().fields.values()) {
+        if (refersTo(v, rowId) || v instanceof List && ((List<?>) v).stream().anyMatch(x -> refersTo(x, rowId))) {
+          result.add(e.getKey());
+          break;
+        }
+      }
+    }
+    return result;
+  }
+
+  private static boolean refersTo(Object value, long rowId) {
+    return value instanceof Key && ((Key) value).getValue() == rowId;
+  }
+
+  /** Takes the rows out of the store into the archive with this number, beside what it holds already. */
+  public synchronized void archive(long archiveId, Collection<Long> rowIds) {
+    Map<Long, Row> archive = _archives.computeIfAbsent(archiveId, k -> new LinkedHashMap<>());
+    for (long rowId : rowIds) {
+      Row row = _rows.remove(rowId);
+      if (row != null) {
+        archive.put(rowId, row);
+      }
+    }
+  }
+
+  /** Puts the rows of the archive with this number back in the store and drops the archive; false when there is none. */
+  public synchronized boolean restore(long archiveId) {
+    Map<Long, Row> archive = _archives.remove(archiveId);
+    if (archive == null) {
+      return false;
+    }
+    _rows.putAll(archive);
+    return true;
   }
 
   /** A copy of the committed rows as they are now, which later commits do not change. */

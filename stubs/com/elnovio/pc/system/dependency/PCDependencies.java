@@ -1,9 +1,10 @@
 // Stand-in for the platform's PC dependency set: hands out the running product model, which the
 // test environment set-up may replace, and the single instances of the finders the code asks for
-// (the organization finder is the one of the PL set) and the lookup table manager. When it starts,
+// (the organization finder is the one of the PL set), the lookup table manager and the archiver. When it starts,
 // the shipped PC data is stored.
 package com.elnovio.pc.system.dependency;
 
+import com.elnovio.pc.domain.archive.Archiver;
 import com.elnovio.pc.domain.policy.UWCompanyFinder;
 import com.elnovio.pc.domain.product.IndustryCodeFinder;
 import com.elnovio.pc.domain.product.ProducerCodeFinder;
@@ -19,6 +20,7 @@ public final class PCDependencies {
   private static final UWCompanyFinder UW_COMPANY_FINDER = new UWCompanyFinder();
   private static final IndustryCodeFinder INDUSTRY_CODE_FINDER = new IndustryCodeFinder();
   private static final LookupTableManager LOOKUP_TABLE_MANAGER = new LookupTableManager();
+  private static final Archiver ARCHIVER = new Archiver();
 
   static {
     PCPlatformData.load((ProductModelImpl) _productModel);
@@ -53,5 +55,9 @@ public final class PCDependencies {
 
   public static LookupTableManager getLookupTableManager() {
     return LOOKUP_TABLE_MANAGER;
+  }
+
+  public static Archiver getArchiver() {
+    return ARCHIVER;
   }
 }

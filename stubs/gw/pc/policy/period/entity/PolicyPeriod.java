@@ -4,6 +4,7 @@
 // process).
 package gw.pc.policy.period.entity;
 
+import com.elnovio.pc.domain.linkedobject.LinkedObjectContainer;
 import gw.api.job.IJobProcess;
 import gw.api.productmodel.Offering;
 import gw.api.productmodel.Question;
@@ -42,7 +43,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-public interface PolicyPeriod extends KeyableBean, AnswerContainer {
+public interface PolicyPeriod extends KeyableBean, LinkedObjectContainer, AnswerContainer {
   EntityTypeReference<PolicyPeriod> TYPE = new EntityTypeReference<>(PolicyPeriod.class);
   DynamicPropertyReference PUBLICID_DYNPROP = new DynamicPropertyReference(PolicyPeriod.class, "PublicID");
   PropertyReference PRODUCERCODEOFRECORD_PROP = new PropertyReference(PolicyPeriod.class, "ProducerCodeOfRecord");
