@@ -1,5 +1,6 @@
 // Stand-in for the platform's database: one in-memory store for the JVM. A row holds a committed
-// bean's type, public ID and fields; links to other beans are stored as their keys.
+// bean's type, public ID and fields; links to other beans are stored as their keys. Rows archived
+// under a number are kept aside, out of every query, until restored.
 package gw.pl.persistence.core;
 
 import gw.entity.IEntityType;
