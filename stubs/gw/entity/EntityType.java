@@ -38,7 +38,9 @@ public class EntityType implements IEntityType, ITypeInfo {
       com.elnovio.pc.domain.account.impl.AccountImpl.class,
       com.elnovio.pc.domain.policy.period.impl.PolicyPeriodImpl.class,
       com.elnovio.pc.system.internal.PolicyTermInternal.class,
-      com.elnovio.pc.system.internal.PolicyLocationInternal.class));
+      com.elnovio.pc.system.internal.PolicyLocationInternal.class,
+      com.elnovio.pc.system.internal.PolicyPeriodWorkflowInternal.class,
+      com.elnovio.pc.system.internal.AuditInformationInternal.class));
 
   private final Class<?> _class;
   private Map<String, IEntityPropertyInfo> _properties;

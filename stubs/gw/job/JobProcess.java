@@ -1,13 +1,19 @@
 // Stand-in for the platform's job process of a period: a plain state machine over the period's
 // status. Each step checks the status it starts from, runs the validator or UW issue evaluator it
-// needs, and moves the period (and closes the job where the step ends it).
+// needs, and moves the period (and closes the job where the step ends it). The steps every job has
+// are here; a job's own steps are in its process, which extends this one.
 package gw.job;
+
+import com.elnovio.pc.domain.policy.period.impl.PolicyPeriodImpl;
 
 import gw.api.job.IJobProcess;
 import gw.api.system.database.SequenceUtil;
 import gw.pc.account.typekey.AccountStatus;
 import gw.pc.job.entity.Job;
 import gw.pc.job.entity.Submission;
+import gw.pc.billing.typekey.FinalAuditOption;
+import gw.pc.policy.audit.entity.AuditInformation;
+import gw.pc.policy.audit.typekey.AuditScheduleType;
 import gw.pc.job.typekey.BindOption;
 import gw.pc.policy.period.entity.PolicyPeriod;
 import gw.pc.policy.typekey.PolicyPeriodStatus;
@@ -17,7 +23,7 @@ import gw.pc.financials.typekey.RatingStyle;
 import java.util.Date;
 
 public class JobProcess implements IJobProcess {
-  private final PolicyPeriod _period;
+  protected final PolicyPeriod _period;
   private JobProcessValidator _validator = new JobProcessValidator();
   private JobProcessUWIssueEvaluator _evaluator = new JobProcessUWIssueEvaluator();
 
@@ -45,9 +51,14 @@ public class JobProcess implements IJobProcess {
     beginEditing();
   }
 
+  /** A new, renewing, draft or quoted period becomes a draft. */
   public void beginEditing() {
-    require("edit", PolicyPeriodStatus.TC_NEW, PolicyPeriodStatus.TC_DRAFT, PolicyPeriodStatus.TC_QUOTED);
+    require("edit", PolicyPeriodStatus.TC_NEW, PolicyPeriodStatus.TC_RENEWING, PolicyPeriodStatus.TC_DRAFT, PolicyPeriodStatus.TC_QUOTED);
     move(PolicyPeriodStatus.TC_DRAFT.get());
+  }
+
+  public void edit() {
+    beginEditing();
   }
 
   public void requestQuote() {
@@ -65,6 +76,18 @@ public class JobProcess implements IJobProcess {
   /** Binds the quoted period with a policy number and activates the account; issues it too unless the submission binds only. */
   public void bind() {
     require("bind", PolicyPeriodStatus.TC_QUOTED);
+    promote();
+    Job job = _period.getJob();
+    if (!(job instanceof Submission) || !BindOption.TC_BINDONLY.get().equals(((Submission) job).getBindOption())) {
+      issue();
+    }
+  }
+
+  /**
+   * Validates and evaluates the period for binding and binds it, with a policy number when it has
+   * none; its job closes and the account becomes active.
+   */
+  protected void promote() {
     _validator.validate(_period, "bind");
     _evaluator.evaluate(_period);
     if (_period.getPolicyNumber() == null) {
@@ -73,17 +96,30 @@ public class JobProcess implements IJobProcess {
     move(PolicyPeriodStatus.TC_BOUND.get());
     close();
     _period.getPolicy().getAccount().setAccountStatus(AccountStatus.TC_ACTIVE.get());
-    Job job = _period.getJob();
-    if (!(job instanceof Submission) || !BindOption.TC_BINDONLY.get().equals(((Submission) job).getBindOption())) {
-      issue();
-    }
   }
 
-  /** Issues the bound policy: it gets its issue date. */
+  /**
+   * Issues the bound policy: it gets its issue date, and a term with a final audit gets the final
+   * audit's information, for the period's window, when it has none.
+   */
   public void issue() {
     require("issue", PolicyPeriodStatus.TC_BOUND);
     if (_period.getPolicy().getIssueDate() == null) {
       _period.getPolicy().setIssueDate(new Date());
+    }
+    AuditScheduleType finalAudit = AuditScheduleType.TC_FINALAUDIT.get();
+    if (FinalAuditOption.TC_YES.get().equals(_period.getPolicyTerm().getFinalAuditOption())) {
+      for (AuditInformation existing : _period.getAuditInformations()) {
+        if (finalAudit.equals(existing.getAuditScheduleType())) {
+          return;
+        }
+      }
+      AuditInformation info = AuditInformation.TYPE.newInstance(_period.getBundle());
+      info.setFieldValue("AuditScheduleType", finalAudit);
+      info.setFieldValue("Policy", _period.getPolicy());
+      info.setFieldValue("PolicyTerm", _period.getPolicyTerm());
+      info.setFieldValue("AuditPeriodStartDate", _period.getPeriodStart());
+      info.setFieldValue("AuditPeriodEndDate", _period.getPeriodEnd());
     }
   }
 
@@ -103,24 +139,26 @@ public class JobProcess implements IJobProcess {
     end("expire", PolicyPeriodStatus.TC_EXPIRED.get());
   }
 
-  private void end(String step, PolicyPeriodStatus status) {
+  protected void end(String step, PolicyPeriodStatus status) {
     require(step, PolicyPeriodStatus.TC_NEW, PolicyPeriodStatus.TC_DRAFT, PolicyPeriodStatus.TC_QUOTED);
     move(status);
     close();
   }
 
-  private void close() {
+  protected void close() {
     if (_period.getJob().getCloseDate() == null) {
       _period.getJob().setCloseDate(new Date());
     }
   }
 
-  private void move(PolicyPeriodStatus status) {
+  /** Moves the period to the status and raises the event of the change on it. */
+  protected void move(PolicyPeriodStatus status) {
     _period.setStatus(status);
+    ((PolicyPeriodImpl) _period).addEvent("PolicyPeriodStatusChanged:" + status.getCode());
   }
 
   @SafeVarargs
-  private void require(String step, gw.entity.TypeKeyReference<PolicyPeriodStatus>... from) {
+  protected final void require(String step, gw.entity.TypeKeyReference<PolicyPeriodStatus>... from) {
     for (gw.entity.TypeKeyReference<PolicyPeriodStatus> status : from) {
       if (status.get().equals(_period.getStatus())) {
         return;

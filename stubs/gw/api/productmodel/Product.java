@@ -40,6 +40,10 @@ public interface Product extends ProductModelLookupOwner {
     return result;
   }
 
+  default TermType getDefaultTermType() {
+    return DEFAULT_TERM_TYPE.get(this);
+  }
+
   default ProductAccountType getProductAccountType() {
     return PRODUCT_ACCOUNT_TYPE.get(this);
   }

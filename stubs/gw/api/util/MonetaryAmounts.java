@@ -13,6 +13,10 @@ public final class MonetaryAmounts {
     return new MonetaryAmount(new BigDecimal(amount), CurrencyUtil.getDefaultCurrency());
   }
 
+  public static MonetaryAmount ofDefaultCurrency(BigDecimal amount) {
+    return new MonetaryAmount(amount, CurrencyUtil.getDefaultCurrency());
+  }
+
   public static MonetaryAmount ofDefaultCurrency(int amount) {
     return new MonetaryAmount(BigDecimal.valueOf(amount), CurrencyUtil.getDefaultCurrency());
   }

@@ -50,6 +50,8 @@ public interface Account extends KeyableBean {
   ArrayPropertyReference PRODUCERCODES_PROP = new ArrayPropertyReference(Account.class, "ProducerCodes", AccountProducerCode.class, "Account");
   ArrayPropertyReference ROLEASSIGNMENTS_PROP = new ArrayPropertyReference(Account.class, "RoleAssignments", AccountUserRoleAssignment.class, "Account");
 
+  String getAccountNumber();
+
   AccountProducerCode[] getProducerCodes();
 
   void addToProducerCodes(AccountProducerCode producerCode);
@@ -166,6 +168,7 @@ public interface Account extends KeyableBean {
     EffectiveDatedFields fields = EffectiveDatedFields.TYPE.newInstance(getBundle());
     fields.setBranch(period);
     period.setEffectiveDatedFields(fields);
+    fields.setProducerCode(producerSelection.getProducerCode());
     for (PolicyLinePattern pattern : product.getPolicyLinePatterns()) {
       PolicyLine line = PolicyLine.TYPE.newInstance(getBundle());
       line.setPatternCode(pattern.getCode());

@@ -1,11 +1,15 @@
-// Stand-in for the platform's Job entity: a job on a policy (submission, change, renewal, ...), its periods, number, group and user roles.
+// Stand-in for the platform's Job entity: a job on a policy (submission, change, renewal, ...), its periods, number, group and user roles;
+// a job started on a bound policy gets its period as a copy of the based-on period, and its process.
 package gw.pc.job.entity;
 
 import gw.entity.ArrayPropertyReference;
+import gw.api.system.database.SequenceUtil;
 import gw.entity.EntityTypeReference;
+import gw.job.JobProcess;
 import gw.pc.assignment.entity.JobUserRoleAssignment;
 import gw.pc.policy.entity.Policy;
 import gw.pc.policy.period.entity.PolicyPeriod;
+import gw.pc.policy.typekey.PolicyPeriodStatus;
 import gw.pl.assignment.entity.UserRoleAssignmentDelegate;
 import gw.pl.assignment.typekey.UserRole;
 import gw.pl.community.entity.Group;
@@ -68,5 +72,36 @@ public interface Job extends KeyableBean {
     }
     assignment.setAssignedUser(user);
     assignment.setAssignedGroup(group);
+  }
+
+  /** The period this job works on: its latest. */
+  default PolicyPeriod getPolicyPeriod() {
+    return getLatestPeriod();
+  }
+
+  /** The process that moves a period of this job through its steps. */
+  default JobProcess createJobProcess(PolicyPeriod period) {
+    return new JobProcess(period);
+  }
+
+  /**
+   * Starts this job on the based-on period's policy with a new period copied from it: it runs from
+   * start to end, is edited from the edit effective date, keeps the policy number and is in the
+   * given status; it becomes the job's latest period.
+   */
+  default PolicyPeriod startPeriod(PolicyPeriod basedOn, Date start, Date end, Date editEffectiveDate, PolicyPeriodStatus status) {
+    setPolicy(basedOn.getPolicy());
+    if (getJobNumber() == null) {
+      setJobNumber(String.valueOf(SequenceUtil.next(1000001, "JobNumber")));
+    }
+    PolicyPeriod period = basedOn.copyPeriod();
+    period.setBasedOn(basedOn);
+    period.setPolicyNumber(basedOn.getPolicyNumber());
+    period.setPeriodWindow(start, end);
+    period.setEditEffectiveDate(editEffectiveDate);
+    period.setStatus(status);
+    addToPeriods(period);
+    setLatestPeriod(period);
+    return period;
   }
 }

@@ -21,4 +21,6 @@ public interface Bean {
   void setFieldValue(IPropertyInfo property, Object value);
 
   Object getFieldValue(String name);
+
+  Object getFieldValue(IPropertyInfo property);
 }

@@ -1,7 +1,7 @@
 // Stand-in for the platform's shipped PC data, stored once when the PC dependency set starts: the
 // products every job builder defaults to ("BusinessOwners", "GeneralLiability", "WorkersComp", each
 // with its one line), the default producer organization with its producer code, SIC industry
-// codes, territories and official ID formats.
+// codes, territories and official ID formats; and the policy term plugin is registered.
 package com.elnovio.pc.system.dependency;
 
 import com.elnovio.pc.api.productmodel.PolicyLinePatternInternal;
@@ -9,6 +9,7 @@ import com.elnovio.pc.api.productmodel.ProductInternal;
 import com.elnovio.pc.api.productmodel.ProductPolicyLinePatternInternal;
 import com.elnovio.pc.domain.productmodel.impl.ProductModelImpl;
 import com.elnovio.pl.system.bundle.EntityBundleImpl;
+import com.elnovio.pl.system.integration.plugins.PluginDefMock;
 
 import gw.api.productmodel.PolicyLinePattern;
 import gw.api.productmodel.Product;
@@ -25,6 +26,8 @@ import gw.pl.community.entity.Group;
 import gw.pl.community.entity.Organization;
 import gw.pl.contact.typekey.OfficialIDType;
 import gw.pl.geodata.zone.typekey.Jurisdiction;
+import gw.plugin.policyperiod.IPolicyTermPlugin;
+import gw.plugin.policyperiod.PolicyTermPlugin;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -68,6 +71,7 @@ final class PCPlatformData {
     officialIdFormat(bundle, OfficialIDType.TC_SSN.get(), "\\d{3}-\\d{2}-\\d{4}");
     officialIdFormat(bundle, OfficialIDType.TC_FEIN.get(), "\\d{2}-\\d{7}");
     bundle.commit();
+    new PluginDefMock("PolicyTermPlugin", IPolicyTermPlugin.class, new PolicyTermPlugin());
   }
 
   private static void product(List<ProductModelClass> objects, String code, String lineCode, ProductAccountType accountType) {

@@ -9,8 +9,10 @@ import com.elnovio.pc.api.productmodel.ProductModifierPatternInternal;
 import gw.api.productmodel.ModifierPattern;
 import gw.api.productmodel.Offering;
 import gw.api.productmodel.ProductModifierPattern;
+import gw.pc.policy.audit.entity.AuditInformation;
 import gw.pc.policy.period.entity.PolicyLocation;
 import gw.pc.policy.period.entity.PolicyTerm;
+import gw.pc.workflow.entity.PolicyPeriodWorkflow;
 
 public final class InternalMethods {
   private InternalMethods() {
@@ -34,5 +36,13 @@ public final class InternalMethods {
 
   public static PolicyTermInternal internal(PolicyTerm term) {
     return (PolicyTermInternal) term;
+  }
+
+  public static PolicyPeriodWorkflowInternal internal(PolicyPeriodWorkflow workflow) {
+    return (PolicyPeriodWorkflowInternal) workflow;
+  }
+
+  public static AuditInformationInternal internal(AuditInformation info) {
+    return (AuditInformationInternal) info;
   }
 }

@@ -1,5 +1,6 @@
 // Stand-in for the platform's concrete bundle: keeps the beans created, loaded or added in it, and
-// on commit stores them in the in-memory database (new beans get their IDs and public IDs then).
+// on commit stores them in the in-memory database (new beans get their IDs and public IDs then);
+// an evicted bean leaves the bundle uncommitted.
 package com.elnovio.pl.system.bundle;
 
 import gw.entity.IEntityType;
@@ -7,6 +8,7 @@ import gw.pl.persistence.core.Bean;
 import gw.pl.persistence.core.BeanHandler;
 import gw.pl.persistence.core.Bundle;
 import gw.pl.persistence.core.Key;
+import com.elnovio.pl.system.internal.BundleInternal;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -15,7 +17,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-public class EntityBundleImpl implements Bundle {
+public class EntityBundleImpl implements Bundle, BundleInternal {
   private final Map<Long, Bean> _beans = new LinkedHashMap<>();
   private final Set<Long> _deleted = new HashSet<>();
   private final CommitOptions _commitOptions = new CommitOptions();
@@ -85,6 +87,15 @@ public class EntityBundleImpl implements Bundle {
       }
     }
     return result;
+  }
+
+  public List<Bean> getBeansInBundle() {
+    return getBeans();
+  }
+
+  /** Drops the bean with this key from the bundle, so a commit leaves it out. */
+  public void evict(Key key) {
+    _beans.remove(key.getValue());
   }
 
   public boolean contains(long rowId) {

@@ -4,6 +4,7 @@ package com.elnovio.pl.system.internal;
 
 import gw.pl.contact.entity.Contact;
 import gw.pl.persistence.core.Bean;
+import gw.pl.persistence.core.Bundle;
 import gw.pl.security.entity.Role;
 
 public final class InternalMethods {
@@ -16,6 +17,10 @@ public final class InternalMethods {
 
   public static BeanInternal asKeyableBeanInternal(Bean bean) {
     return (BeanInternal) bean;
+  }
+
+  public static BundleInternal asBundleInternal(Bundle bundle) {
+    return (BundleInternal) bundle;
   }
 
   public static RoleInternal asRoleInternal(Role role) {

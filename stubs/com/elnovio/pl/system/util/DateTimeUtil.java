@@ -34,6 +34,19 @@ public final class DateTimeUtil {
     return c.getTime();
   }
 
+  /** The date moved by that many days; at midnight of that day when trimToDay is true. */
+  public static Date addDays(Date date, int days, boolean trimToDay) {
+    Date moved = addDays(date, days, 0, 0);
+    return trimToDay ? trimToDay(moved) : moved;
+  }
+
+  public static Date addYears(Date date, int years) {
+    Calendar c = Calendar.getInstance();
+    c.setTime(date);
+    c.add(Calendar.YEAR, years);
+    return c.getTime();
+  }
+
   /** Midnight at the start of the given day; null for null. */
   public static Date trimToDay(Date date) {
     if (date == null) {

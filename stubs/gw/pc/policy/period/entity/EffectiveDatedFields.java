@@ -1,4 +1,4 @@
-// Stand-in for the platform's EffectiveDatedFields entity: the fields of a period that can change over its time (named insureds, policy address, offering) and its product modifiers.
+// Stand-in for the platform's EffectiveDatedFields entity: the fields of a period that can change over its time (named insureds, policy address, offering, producer code) and its product modifiers.
 package gw.pc.policy.period.entity;
 
 import gw.api.productmodel.ModifierPatternBase;
@@ -10,6 +10,7 @@ import gw.pc.contact.entity.PolicyPriNamedInsured;
 import gw.pc.contact.entity.PolicySecNamedInsured;
 import gw.pc.policy.entity.Modifiable;
 import gw.pc.policy.entity.Modifier;
+import gw.pc.product.entity.ProducerCode;
 import gw.pl.persistence.core.entity.KeyableBean;
 import java.util.List;
 
@@ -30,6 +31,10 @@ public interface EffectiveDatedFields extends KeyableBean, Modifiable {
   void setSecondaryNamedInsured(PolicySecNamedInsured insured);
 
   void setPolicyAddress(PolicyAddress address);
+
+  ProducerCode getProducerCode();
+
+  void setProducerCode(ProducerCode code);
 
   Modifier[] getProductModifiers();
 

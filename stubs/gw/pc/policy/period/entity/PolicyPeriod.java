@@ -1,7 +1,7 @@
 // Stand-in for the platform's PolicyPeriod entity: one period (branch) of a policy, made by a job,
 // in a policy term: its lines, locations, contacts, answers, UW issues and billing choices, and the
 // operations the builders call on it (named insureds, computed values, territory codes, the job
-// process).
+// process, the copy a job starts from it).
 package gw.pc.policy.period.entity;
 
 import gw.api.job.IJobProcess;
@@ -11,7 +11,6 @@ import gw.entity.ArrayPropertyReference;
 import gw.entity.DynamicPropertyReference;
 import gw.entity.EntityTypeReference;
 import gw.entity.PropertyReference;
-import gw.job.JobProcess;
 import gw.pc.account.entity.AccountContact;
 import gw.pc.account.entity.AccountHolder;
 import gw.pc.account.entity.NamedInsured;
@@ -22,7 +21,10 @@ import gw.pc.contact.entity.PolicyContactRole;
 import gw.pc.contact.entity.PolicyNamedInsured;
 import gw.pc.contact.entity.PolicyPriNamedInsured;
 import gw.pc.contact.entity.PolicySecNamedInsured;
+import gw.pc.job.entity.Issuance;
 import gw.pc.job.entity.Job;
+import gw.pc.job.entity.Renewal;
+import gw.pc.policy.audit.entity.AuditInformation;
 import gw.pc.policy.entity.Policy;
 import gw.pc.policy.entity.UWIssue;
 import gw.pc.policy.lines.entity.PolicyLine;
@@ -32,6 +34,7 @@ import gw.pc.product.entity.TerritoryCode;
 import gw.pc.question.entity.AnswerContainer;
 import gw.pc.question.entity.PCAnswerDelegate;
 import gw.pc.question.entity.PeriodAnswer;
+import gw.pc.workflow.entity.PolicyPeriodWorkflow;
 import gw.pl.contact.entity.Contact;
 import gw.pl.currency.MonetaryAmount;
 import gw.pl.currency.typekey.Currency;
@@ -60,6 +63,7 @@ public interface PolicyPeriod extends KeyableBean, AnswerContainer {
   PropertyReference QUOTEHIDDEN_PROP = new PropertyReference(PolicyPeriod.class, "QuoteHidden");
   PropertyReference EDITLOCKED_PROP = new PropertyReference(PolicyPeriod.class, "EditLocked");
   PropertyReference TERMNUMBER_PROP = new PropertyReference(PolicyPeriod.class, "TermNumber");
+  PropertyReference PREFERREDSETTLEMENTCURRENCY_PROP = new PropertyReference(PolicyPeriod.class, "PreferredSettlementCurrency");
   PropertyReference BRANCHNUMBER_PROP = new PropertyReference(PolicyPeriod.class, "BranchNumber");
   ArrayPropertyReference LINES_PROP = new ArrayPropertyReference(PolicyPeriod.class, "Lines", PolicyLine.class, "Branch");
   ArrayPropertyReference POLICYCONTACTROLES_PROP = new ArrayPropertyReference(PolicyPeriod.class, "PolicyContactRoles", PolicyContactRole.class, "Branch");
@@ -96,6 +100,44 @@ public interface PolicyPeriod extends KeyableBean, AnswerContainer {
   void setPeriodEnd(Date end);
 
   void setTermType(TermType termType);
+
+  PolicyPeriod getBasedOn();
+
+  void setBasedOn(PolicyPeriod basedOn);
+
+  void setEditEffectiveDate(Date date);
+
+  Date getCancellationDate();
+
+  void setCancellationDate(Date date);
+
+  PolicyPeriodWorkflow getActiveWorkflow();
+
+  void setActiveWorkflow(PolicyPeriodWorkflow workflow);
+
+  /** The date a job edits this period from: the one its job set, or the period start. */
+  default Date getEditEffectiveDate() {
+    Date date = (Date) getFieldValue("EditEffectiveDate");
+    return date != null ? date : getPeriodStart();
+  }
+
+  /** A bound period is the policy's in its window. */
+  default boolean isPromoted() {
+    return PolicyPeriodStatus.TC_BOUND.get().equals(getStatus());
+  }
+
+  default Renewal getRenewal() {
+    return (Renewal) getJob();
+  }
+
+  default Issuance getIssuance() {
+    return (Issuance) getJob();
+  }
+
+  /** The audit informations of this period's term. */
+  default AuditInformation[] getAuditInformations() {
+    return getPolicyTerm().getAuditInformations();
+  }
 
   void setOffering(Offering offering);
 
@@ -169,7 +211,7 @@ public interface PolicyPeriod extends KeyableBean, AnswerContainer {
 
   /** The process that moves this period's job through its steps. */
   default IJobProcess getJobProcessInternal() {
-    return new JobProcess(this);
+    return getJob().createJobProcess(this);
   }
 
   default PolicyNamedInsured[] getNamedInsureds() {
@@ -280,16 +322,36 @@ public interface PolicyPeriod extends KeyableBean, AnswerContainer {
     }
   }
 
-  /** A new draft branch of the same job, copying this period's policy, term, dates and producer. */
+  /** A new draft branch of the same job, a copy of this period. */
   default PolicyPeriod createDraftMultiVersionJobBranch() {
+    return copyPeriod();
+  }
+
+  /**
+   * A new period in status New that copies this one: its policy, term, dates, job's based-on period
+   * and edit date, policy number, producer, billing and currency choices, its lines, contact roles
+   * and locations (with the primary one).
+   */
+  default PolicyPeriod copyPeriod() {
     PolicyPeriod branch = PolicyPeriod.TYPE.newInstance(getBundle());
-    for (String column : new String[]{"Policy", "PolicyTerm", "PeriodStart", "PeriodEnd", "ProducerCodeOfRecord", "BaseState", "BillingMethod"}) {
+    for (String column : new String[]{"Policy", "PolicyTerm", "TermNumber", "PeriodStart", "PeriodEnd", "BasedOn", "EditEffectiveDate", "PolicyNumber",
+        "ProducerCodeOfRecord", "BaseState", "BillingMethod", "Offering", "UWCompany", "PreferredCoverageCurrency", "PreferredSettlementCurrency"}) {
       branch.setFieldValue(column, getFieldValue(column));
     }
     branch.setStatus(PolicyPeriodStatus.TC_NEW.get());
     EffectiveDatedFields fields = EffectiveDatedFields.TYPE.newInstance(getBundle());
     fields.setBranch(branch);
+    fields.setProducerCode(getEffectiveDatedFields().getProducerCode());
     branch.setEffectiveDatedFields(fields);
+    for (PolicyLocation location : getPolicyLocations()) {
+      PolicyLocation copy = PolicyLocation.TYPE.newInstance(getBundle());
+      copy.setAccountLocation(location.getAccountLocation());
+      copy.setLocationNum(location.getLocationNum());
+      branch.addToPolicyLocations(copy);
+      if (location.equals(getPrimaryLocation())) {
+        branch.setPrimaryLocation(copy);
+      }
+    }
     for (PolicyLine line : getLines()) {
       PolicyLine copy = PolicyLine.TYPE.newInstance(getBundle());
       copy.setPatternCode(line.getPatternCode());
