@@ -63,10 +63,6 @@ public interface Policy extends KeyableBean {
 
   PolicyPeriod[] getPeriods();
 
-  LossHistoryEntry[] getPriorLosses();
-
-  PriorPolicy[] getPriorPolicies();
-
   /** The product of the policy's product code. */
   default Product getProduct() {
     return ProductLookup.getByCode(getProductCode());

@@ -6,8 +6,6 @@ import gw.entity.EntityTypeReference;
 import gw.entity.PropertyReference;
 import gw.pl.persistence.core.entity.KeyableBean;
 
-import java.util.Date;
-
 public interface PriorPolicy extends KeyableBean {
   EntityTypeReference<PriorPolicy> TYPE = new EntityTypeReference<>(PriorPolicy.class);
   DynamicPropertyReference EFFECTIVEDATE_DYNPROP = new DynamicPropertyReference(PriorPolicy.class, "EffectiveDate");
@@ -20,8 +18,4 @@ public interface PriorPolicy extends KeyableBean {
   PropertyReference TOTALLOSSES_PROP = new PropertyReference(PriorPolicy.class, "TotalLosses");
   PropertyReference ANNUALPREMIUM_PROP = new PropertyReference(PriorPolicy.class, "AnnualPremium");
   PropertyReference EXPMOD_PROP = new PropertyReference(PriorPolicy.class, "ExpMod");
-
-  Date getEffectiveDate();
-
-  Date getExpirationDate();
 }

@@ -8,7 +8,5 @@ import gw.pl.persistence.core.entity.KeyableBean;
 public interface PolicyPeriodWorkflow extends KeyableBean {
   EntityTypeReference<PolicyPeriodWorkflow> TYPE = new EntityTypeReference<>(PolicyPeriodWorkflow.class);
 
-  String getState();
-
   void setState(String state);
 }

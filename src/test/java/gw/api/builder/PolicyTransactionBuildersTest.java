@@ -13,6 +13,7 @@ import gw.pc.job.entity.Renewal;
 import gw.pc.job.entity.Rewrite;
 import gw.pc.job.typekey.ReinstateCode;
 import gw.pc.job.typekey.RewriteType;
+import gw.pc.losshistory.entity.LossHistoryEntry;
 import gw.pc.policy.audit.entity.AuditInformation;
 import gw.pc.policy.audit.typekey.AuditScheduleType;
 import gw.pc.policy.entity.Policy;
@@ -22,6 +23,7 @@ import gw.pc.policy.typekey.CalculationMethod;
 import gw.pc.policy.typekey.CancellationSource;
 import gw.pc.policy.typekey.PolicyPeriodStatus;
 import gw.pc.policy.typekey.ReasonCode;
+import gw.pc.priorcarrier.entity.PriorPolicy;
 import gw.pl.currency.MonetaryAmount;
 import org.junit.Test;
 
@@ -93,7 +95,7 @@ public class PolicyTransactionBuildersTest {
     assertNotNull(nonRenewed.getJob().getCloseDate());
     PolicyPeriod notTaken = new RenewalBuilder(basedOn).isNotTaken().create(new EntityBundleImpl());
     assertNotNull(notTaken.getJob().getFieldValue("NotTakenNotifDate"));
-    assertEquals("Active", new RenewalBuilder(basedOn).isAutomatic().create(new EntityBundleImpl()).getActiveWorkflow().getState());
+    assertEquals("Active", new RenewalBuilder(basedOn).isAutomatic().create(new EntityBundleImpl()).getActiveWorkflow().getFieldValue("State"));
   }
 
   @Test
@@ -250,10 +252,12 @@ public class PolicyTransactionBuildersTest {
     assertEquals("BusinessOwners", policy.getProduct().getCode());
     assertNotNull(policy.getAccount().getAccountHolder());
     assertEquals("ARM-001", policy.getProducerCodeOfService().getFieldValue("Code"));
-    assertEquals("Prior Mutual", policy.getPriorPolicies()[0].getFieldValue("Carrier"));
-    assertEquals(DateTimeUtil.getTodaysDate(), DateTimeUtil.trimToDay(policy.getPriorPolicies()[0].getEffectiveDate()));
-    assertEquals(2, policy.getPriorLosses().length);
-    assertEquals(BigDecimal.ONE, ((MonetaryAmount) policy.getPriorLosses()[0].getFieldValue("AmountPaid")).getAmount());
+    PriorPolicy prior = ((PriorPolicy[]) policy.getFieldValue("PriorPolicies"))[0];
+    assertEquals("Prior Mutual", prior.getFieldValue("Carrier"));
+    assertEquals(DateTimeUtil.getTodaysDate(), DateTimeUtil.trimToDay((Date) prior.getFieldValue("EffectiveDate")));
+    LossHistoryEntry[] losses = (LossHistoryEntry[]) policy.getFieldValue("PriorLosses");
+    assertEquals(2, losses.length);
+    assertEquals(BigDecimal.ONE, ((MonetaryAmount) losses[0].getFieldValue("AmountPaid")).getAmount());
     PolicyPolicyRewrite link = Queries.<PolicyPolicyRewrite>createQuery(PolicyPolicyRewrite.TYPE.get())
         .compare(PolicyPolicyRewrite.REWRITTENPOLICY_PROP.get(), Relop.Equals, policy).select().getFirstResult();
     assertEquals(source, link.getFieldValue("SourcePolicy"));

@@ -3,12 +3,13 @@
 // an evicted bean leaves the bundle uncommitted.
 package com.elnovio.pl.system.bundle;
 
+import com.elnovio.pl.system.internal.BundleInternal;
+
 import gw.entity.IEntityType;
 import gw.pl.persistence.core.Bean;
 import gw.pl.persistence.core.BeanHandler;
 import gw.pl.persistence.core.Bundle;
 import gw.pl.persistence.core.Key;
-import com.elnovio.pl.system.internal.BundleInternal;
 
 import java.util.ArrayList;
 import java.util.HashSet;
