@@ -169,6 +169,7 @@ public interface Account extends KeyableBean, LinkedObjectContainer {
     EffectiveDatedFields fields = EffectiveDatedFields.TYPE.newInstance(getBundle());
     fields.setBranch(period);
     period.setEffectiveDatedFields(fields);
+    fields.setProducerCode(producerSelection.getProducerCode());
     for (PolicyLinePattern pattern : product.getPolicyLinePatterns()) {
       PolicyLine line = PolicyLine.TYPE.newInstance(getBundle());
       line.setPatternCode(pattern.getCode());

@@ -1,6 +1,9 @@
 // Stand-in for the platform's concrete bundle: keeps the beans created, loaded or added in it, and
-// on commit stores them in the in-memory database (new beans get their IDs and public IDs then).
+// on commit stores them in the in-memory database (new beans get their IDs and public IDs then);
+// an evicted bean leaves the bundle uncommitted.
 package com.elnovio.pl.system.bundle;
+
+import com.elnovio.pl.system.internal.BundleInternal;
 
 import gw.entity.IEntityType;
 import gw.pl.persistence.core.Bean;
@@ -15,7 +18,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-public class EntityBundleImpl implements Bundle {
+public class EntityBundleImpl implements Bundle, BundleInternal {
   private final Map<Long, Bean> _beans = new LinkedHashMap<>();
   private final Set<Long> _deleted = new HashSet<>();
   private final CommitOptions _commitOptions = new CommitOptions();
@@ -85,6 +88,15 @@ public class EntityBundleImpl implements Bundle {
       }
     }
     return result;
+  }
+
+  public List<Bean> getBeansInBundle() {
+    return getBeans();
+  }
+
+  /** Drops the bean with this key from the bundle, so a commit leaves it out. */
+  public void evict(Key key) {
+    _beans.remove(key.getValue());
   }
 
   public boolean contains(long rowId) {
