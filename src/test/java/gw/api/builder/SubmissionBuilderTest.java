@@ -9,7 +9,11 @@ import gw.pc.account.entity.Account;
 import gw.pc.account.entity.AccountHolder;
 import gw.pc.account.typekey.AccountStatus;
 import gw.pc.coverage.entity.Coverage;
+import gw.pc.contact.entity.PolicyAddlNamedInsured;
+import gw.pc.contact.entity.PolicyNamedInsured;
+import gw.pc.coverage.entity.TestOnlyCond;
 import gw.pc.coverage.entity.TestOnlyCov;
+import gw.pc.coverage.entity.TestOnlyExcl;
 import gw.pc.job.entity.Submission;
 import gw.pc.job.typekey.BindOption;
 import gw.pc.policy.entity.Modifier;
@@ -116,8 +120,10 @@ public class SubmissionBuilderTest {
     DirectCovTermPatternBuilder term = new DirectCovTermPatternBuilder().withCoverageColumn("DirectTerm1");
     LineCoveragePatternBuilder optional = new LineCoveragePatternBuilder().withCovTerm(term);
     ModifierPatternBuilder modifier = new ModifierPatternBuilder();
+    LineExclusionPatternBuilder exclusion = new LineExclusionPatternBuilder();
+    LineConditionPatternBuilder condition = new LineConditionPatternBuilder();
     Product product = new ProductBuilder().withPolicyLinePattern(new PolicyLinePatternBuilder().withCoveragePattern(required)
-        .withCoveragePattern(optional).withModifierPattern(modifier)).createAndCommit();
+        .withCoveragePattern(optional).withModifierPattern(modifier).withExclusionPattern(exclusion).withConditionPattern(condition)).createAndCommit();
     QuestionBuilder question = new QuestionBuilder();
     new QuestionSetBuilder().withQuestion(question).createAndCommit();
     String questionCode = question.getLastCreatedBean().getCode();
@@ -132,12 +138,39 @@ public class SubmissionBuilderTest {
         .withDirectTerm(term.getLastCreatedBean().getCode(), BigDecimal.TEN).create(new BuilderContextImpl(line, null));
     assertEquals(BigDecimal.TEN, coverage.getFieldValue("DirectTerm1"));
     assertSame(coverage, line.getCoverage(optional.getLastCreatedBean()));
+    assertSame(new ExclusionBuilder(TestOnlyExcl.TYPE.get()).withPattern(exclusion.getLastCreatedBean()).create(new BuilderContextImpl(line, null)),
+        line.getExclusion(exclusion.getLastCreatedBean()));
+    assertSame(new PolicyConditionBuilder(TestOnlyCond.TYPE.get()).withPattern(condition.getLastCreatedBean()).create(new BuilderContextImpl(line, null)),
+        line.getCondition(condition.getLastCreatedBean()));
     Modifier mod = new ModifierBuilder.Typeless(Modifier.TYPE.get()).withPatternCode(modifier.getLastCreatedBean().getCode())
         .withBooleanValue(true).create(new BuilderContextImpl(line, null));
     assertSame(mod, line.getModifier(modifier.getLastCreatedBean()));
     assertEquals(Boolean.TRUE, mod.getFieldValue("BooleanModifier"));
     new PolicyLineAnswerBuilder().withQuestionCode(questionCode).withBooleanAnswer(false).create(new BuilderContextImpl(line, PolicyLine.LINEANSWERS_PROP.get()));
     assertEquals(1, ((gw.pc.question.entity.PolicyLineAnswer[]) line.getFieldValue("LineAnswers")).length);
+  }
+
+  @Test
+  public void periodHoldsNamedInsuredsPolicyAddressAndLocationNamedInsureds() {
+    NamedInsuredBuilder secondRole = new NamedInsuredBuilder();
+    NamedInsuredBuilder additionalRole = new NamedInsuredBuilder();
+    AccountBuilder account = new AccountBuilder()
+        .withAccountContact(new AccountContactBuilder().withContact(new PersonBuilder(81).withFirstName("Second")).withRole(secondRole))
+        .withAccountContact(new AccountContactBuilder().withContact(new CompanyBuilder(82)).withRole(additionalRole));
+    LocationNamedInsuredBuilder locationInsured = new LocationNamedInsuredBuilder();
+    PolicyPeriod period = new SubmissionBuilder().withAccount(account)
+        .withSecondaryNamedInsured(new PolicySecNamedInsuredBuilder().withAccountContactRole(secondRole))
+        .withPolicyContactRole(new PolicyAddlNamedInsuredBuilder().withAccountContactRole(additionalRole))
+        .withPolicyAddress(new PolicyAddressBuilder().withAddress(new AddressBuilder(83)))
+        .withPrimaryPolicyLocation(new PolicyLocationBuilder().withLocationNamedInsured(locationInsured))
+        .create(new EntityBundleImpl());
+    PolicyNamedInsured[] insureds = period.getNamedInsureds();
+    assertEquals(3, insureds.length);
+    assertSame(secondRole.getLastCreatedBean(), period.getSecondaryNamedInsured().getAccountContactRole());
+    assertTrue(insureds[1] instanceof PolicyAddlNamedInsured);
+    assertSame(additionalRole.getLastCreatedBean(), insureds[1].getAccountContactRole());
+    assertEquals("0083 Example Way", period.getPolicyAddress().getAddress().getFieldValue("AddressLine1"));
+    assertEquals(period.getPrimaryLocation(), locationInsured.getLastCreatedBean().getFieldValue("Location"));
   }
 
   @Test
