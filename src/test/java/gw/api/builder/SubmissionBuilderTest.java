@@ -8,6 +8,8 @@ import gw.api.productmodel.Product;
 import gw.pc.account.entity.Account;
 import gw.pc.account.entity.AccountHolder;
 import gw.pc.account.typekey.AccountStatus;
+import gw.pc.assignment.typekey.UserRoleConstants;
+import gw.pc.community.entity.UserCoreExt;
 import gw.pc.coverage.entity.Coverage;
 import gw.pc.contact.entity.PolicyAddlNamedInsured;
 import gw.pc.contact.entity.PolicyNamedInsured;
@@ -45,6 +47,20 @@ public class SubmissionBuilderTest {
     assertEquals("0000", account.getPrimaryLocation().getFieldValue("LocationCode"));
     assertEquals(1, account.getProducerCodes().length);
     assertNotNull(account.getProducerCodes()[0].getProducerCode());
+  }
+
+  @Test
+  public void accountChoicesReplaceTheDefaults() {
+    Bundle bundle = new EntityBundleImpl();
+    UserCoreExt creator = (UserCoreExt) new UserBuilder().create(bundle);
+    AccountLocationBuilder location = new AccountLocationBuilder(12);
+    BillingContactBuilder billing = new BillingContactBuilder();
+    Account account = new AccountBuilder().isActive().withPrimaryLocation(location).withAccountContactForRole(billing)
+        .withUserAssignment(creator).create(bundle);
+    assertEquals(AccountStatus.TC_ACTIVE.get(), account.getAccountStatus());
+    assertEquals("0012", account.getPrimaryLocation().getFieldValue("LocationCode"));
+    assertEquals(account, billing.getLastCreatedBean().getAccountContact().getAccount());
+    assertEquals(creator, account.getUserRoleAssignmentByRole(UserRoleConstants.TC_CREATOR.get()).getFieldValue("AssignedUser"));
   }
 
   @Test
