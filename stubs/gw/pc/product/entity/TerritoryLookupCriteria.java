@@ -18,8 +18,6 @@ public interface TerritoryLookupCriteria extends KeyableBean {
 
   void setPolicyLinePatternCode(String code);
 
-  Date getEffectiveOnDate();
-
   void setEffectiveOnDate(Date date);
 
   default void setPolicyLinePattern(PolicyLinePattern pattern) {
