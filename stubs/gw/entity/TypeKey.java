@@ -5,6 +5,7 @@ package gw.entity;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -37,6 +38,11 @@ public abstract class TypeKey {
     }
     result.sort(Comparator.comparing(TypeKey::getCode));
     return result;
+  }
+
+  /** The key of a typelist whose codes are all listed; null for a code the list lacks. */
+  protected static <K extends TypeKey> K get(Class<K> typeList, String code, List<String> codes) {
+    return codes.contains(code) ? get(typeList, code) : null;
   }
 
   public String getCode() {

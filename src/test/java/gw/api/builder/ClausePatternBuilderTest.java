@@ -140,4 +140,14 @@ public class ClausePatternBuilderTest {
       assertEquals("You need to specify the owning entity type", e.getMessage());
     }
   }
+
+  @Test
+  public void anUnknownCoverageSymbolTypeIsRejected() {
+    try {
+      new CoverageSymbolPatternBuilder().withCoverageSymbolType("99");
+      fail();
+    } catch (IllegalArgumentException e) {
+      assertEquals("No CoverageSymbolType with code 99", e.getMessage());
+    }
+  }
 }
