@@ -139,7 +139,7 @@ public class EntityType implements IEntityType, ITypeInfo {
       if (type.isArray() && Bean.class.isAssignableFrom(type.getComponentType())) {
         props.put(name, new ArrayProperty(this, name, type.getComponentType(), null));
       } else {
-        props.put(name, new ColumnProperty(this, name, type));
+        props.put(name, new ColumnProperty(this, name));
       }
     }
   }
@@ -149,7 +149,7 @@ public class EntityType implements IEntityType, ITypeInfo {
       ArrayPropertyReference a = (ArrayPropertyReference) ref;
       props.put(a.getName(), new ArrayProperty(this, a.getName(), a.getElementClass(), a.getForeignKey()));
     } else if (ref instanceof PropertyReference && !props.containsKey(((PropertyReference) ref).getName())) {
-      props.put(((PropertyReference) ref).getName(), new ColumnProperty(this, ((PropertyReference) ref).getName(), Object.class));
+      props.put(((PropertyReference) ref).getName(), new ColumnProperty(this, ((PropertyReference) ref).getName()));
     }
   }
 
@@ -176,12 +176,10 @@ public class EntityType implements IEntityType, ITypeInfo {
   private static class Property implements IEntityPropertyInfo {
     private final EntityType _owner;
     private final String _name;
-    private final Class<?> _type;
 
-    Property(EntityType owner, String name, Class<?> type) {
+    Property(EntityType owner, String name) {
       _owner = owner;
       _name = name;
-      _type = type;
     }
 
     public String getName() {
@@ -192,10 +190,6 @@ public class EntityType implements IEntityType, ITypeInfo {
       return _owner;
     }
 
-    public Class<?> getFeatureType() {
-      return _type;
-    }
-
     @Override
     public String toString() {
       return _owner.getRelativeName() + "." + _name;
@@ -203,8 +197,8 @@ public class EntityType implements IEntityType, ITypeInfo {
   }
 
   private static class ColumnProperty extends Property implements IColumnPropertyInfo {
-    ColumnProperty(EntityType owner, String name, Class<?> type) {
-      super(owner, name, type);
+    ColumnProperty(EntityType owner, String name) {
+      super(owner, name);
     }
   }
 
@@ -213,7 +207,7 @@ public class EntityType implements IEntityType, ITypeInfo {
     private final String _foreignKey;
 
     ArrayProperty(EntityType owner, String name, Class<?> element, String foreignKey) {
-      super(owner, name, java.lang.reflect.Array.newInstance(element, 0).getClass());
+      super(owner, name);
       _element = element;
       _foreignKey = foreignKey;
     }

@@ -1,4 +1,4 @@
-// Stand-in for the platform's property info: a property's name, owner and value type, and an
+// Stand-in for the platform's property info: a property's name and owner, and an
 // accessor that reads and writes it on an object by name.
 package gw.lang.reflect;
 
@@ -6,8 +6,6 @@ public interface IPropertyInfo {
   String getName();
 
   IType getOwnersType();
-
-  Class<?> getFeatureType();
 
   default IPropertyAccessor getAccessor() {
     String name = getName();

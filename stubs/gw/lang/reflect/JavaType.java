@@ -43,7 +43,6 @@ public class JavaType implements IType, ITypeInfo {
     for (Method m : _class.getMethods()) {
       if (m.getName().startsWith("get") && m.getName().length() > 3 && m.getParameterCount() == 0 && m.getDeclaringClass() != Object.class) {
         String name = m.getName().substring(3);
-        Class<?> type = m.getReturnType();
         result.add(new IPropertyInfo() {
           public String getName() {
             return name;
@@ -51,10 +50,6 @@ public class JavaType implements IType, ITypeInfo {
 
           public IType getOwnersType() {
             return JavaType.this;
-          }
-
-          public Class<?> getFeatureType() {
-            return type;
           }
         });
       }
