@@ -2,9 +2,6 @@
 // typelist and its code, and keys are equal by both.
 package gw.entity;
 
-import java.util.ArrayList;
-import java.util.Comparator;
-import java.util.List;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -26,18 +23,6 @@ public abstract class TypeKey {
         throw new IllegalStateException(e);
       }
     }));
-  }
-
-  /** The keys of a typelist made so far, in code order. */
-  static <K extends TypeKey> List<K> keysOf(Class<K> typeList) {
-    List<K> result = new ArrayList<>();
-    for (TypeKey key : KEYS.values()) {
-      if (key.getClass() == typeList) {
-        result.add(typeList.cast(key));
-      }
-    }
-    result.sort(Comparator.comparing(TypeKey::getCode));
-    return result;
   }
 
   /** The key of a typelist whose codes are all listed; null for a code the list lacks. */

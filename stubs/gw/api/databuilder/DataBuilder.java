@@ -128,14 +128,19 @@ public class DataBuilder<T extends Bean, B extends DataBuilder<T, B>> implements
       throw new RuntimeException("DataBuilder.createBean() returned null in builder: " + this);
     }
     _lastCreatedBean = bean;
-    if (context instanceof BuilderContextImpl && ((BuilderContextImpl) context).getParentArray() != null) {
+    IArrayPropertyInfo parentArray = context instanceof BuilderContextImpl ? ((BuilderContextImpl) context).getParentArray() : null;
+    if (parentArray != null) {
       // An array element is linked to its owner before its populators run, so they can read it.
-      InternalMethods.asBeanInternal(context.getParentBean()).addArrayElement(((BuilderContextImpl) context).getParentArray(), bean);
+      InternalMethods.asBeanInternal(context.getParentBean()).addArrayElement(parentArray, bean);
     }
     List<Step> ordered = new ArrayList<>(_steps.values());
     ordered.sort(Comparator.comparingInt(s -> s.priority));
     for (Step step : ordered) {
       ((BeanPopulator<T>) step.populator).execute(bean);
+    }
+    if (parentArray != null) {
+      // And again after them, so that a populator setting the owner link cannot take it out.
+      InternalMethods.asBeanInternal(context.getParentBean()).addArrayElement(parentArray, bean);
     }
     return bean;
   }

@@ -179,7 +179,7 @@ public interface TestConstants {
   public final static MonetaryAmount $700 = MonetaryAmounts.ofDefaultCurrency("700.00");
   public final static MonetaryAmount $750 = MonetaryAmounts.ofDefaultCurrency("750.00");
   public final static MonetaryAmount $800 = MonetaryAmounts.ofDefaultCurrency("800.00");
-  public final static MonetaryAmount $880 = MonetaryAmounts.ofDefaultCurrency("850.00");
+  public final static MonetaryAmount $880 = MonetaryAmounts.ofDefaultCurrency("880.00");
   public final static MonetaryAmount $850 = MonetaryAmounts.ofDefaultCurrency("850.00");
   public final static MonetaryAmount $900 = MonetaryAmounts.ofDefaultCurrency("900.00");
   public final static MonetaryAmount $950 = MonetaryAmounts.ofDefaultCurrency("950.00");

@@ -2,9 +2,11 @@
 // business type and root group.
 package gw.pl.community.entity;
 
+import gw.api.system.database.SequenceUtil;
 import gw.entity.EntityTypeReference;
 import gw.entity.PropertyReference;
 import gw.pl.community.typekey.BusinessType;
+import gw.pl.community.typekey.GroupType;
 import gw.pl.persistence.core.entity.KeyableBean;
 
 public interface Organization extends KeyableBean {
@@ -29,4 +31,17 @@ public interface Organization extends KeyableBean {
   Group getRootGroup();
 
   void setRootGroup(Group rootGroup);
+
+  /**
+   * Gives a new organization its root group, as the platform does when it creates one. The root
+   * group has a branch code, so that a producer code can be put on it (SubmissionBuilderBase).
+   */
+  default void createRootGroup() {
+    Group root = Group.TYPE.newInstance(this);
+    root.setName(getName());
+    root.setOrganization(this);
+    root.setFieldValue(Group.GROUPTYPE_PROP.get(), GroupType.getTypeKey("root"));
+    root.setFieldValue("BranchCode", "root" + SequenceUtil.next(1, "RootGroupBranchCode"));
+    setRootGroup(root);
+  }
 }

@@ -131,9 +131,6 @@ public final class BeanHandler implements InvocationHandler {
         return _stored ? new Key(_type, _rowId) : null;
       case "getPublicID":
         return _publicId;
-      case "setPublicID":
-        _publicId = (String) args[0];
-        return null;
       case "getIntrinsicType":
         return _type;
       case "setFieldValue":
@@ -184,8 +181,13 @@ public final class BeanHandler implements InvocationHandler {
     return (IArrayPropertyInfo) p;
   }
 
+  /** The "PublicID" field is the public ID itself, which the commit and queries use. */
   private void set(String field, Object value) {
-    _fields.put(field, value);
+    if ("PublicID".equals(field)) {
+      _publicId = (String) value;
+    } else {
+      _fields.put(field, value);
+    }
   }
 
   private Object get(String field, Class<?> returnType, Object proxy) {
@@ -195,7 +197,7 @@ public final class BeanHandler implements InvocationHandler {
       Class<?> component = returnType.isArray() ? returnType.getComponentType() : ((IArrayPropertyInfo) p).getArrayElementType().getBackingClass();
       return elements.toArray((Object[]) Array.newInstance(component, elements.size()));
     }
-    Object v = resolve(_fields.get(field));
+    Object v = "PublicID".equals(field) ? _publicId : resolve(_fields.get(field));
     if (v == null && returnType.isPrimitive()) {
       return returnType == boolean.class ? Boolean.FALSE : Array.get(Array.newInstance(returnType, 1), 0);
     }
@@ -250,15 +252,22 @@ public final class BeanHandler implements InvocationHandler {
     if (p.getForeignKeyName() != null) {
       added.setFieldValue(p.getForeignKeyName(), owner);
     } else {
-      ((List<Object>) _fields.computeIfAbsent(p.getName(), k -> new ArrayList<>())).add(added);
+      List<Object> list = (List<Object>) _fields.computeIfAbsent(p.getName(), k -> new ArrayList<>());
+      if (list.stream().noneMatch(e -> isElement(e, added))) {
+        list.add(added);
+      }
     }
+  }
+
+  private static boolean isElement(Object entry, Bean element) {
+    return entry instanceof Key ? ((Key) entry).getValue() == of(element)._rowId : entry.equals(element);
   }
 
   private void removeFromArray(IArrayPropertyInfo p, Bean element) {
     if (p.getForeignKeyName() != null) {
       _bundle.delete(element);
     } else if (_fields.get(p.getName()) instanceof List) {
-      ((List<?>) _fields.get(p.getName())).removeIf(e -> e instanceof Key ? ((Key) e).getValue() == of(element)._rowId : e.equals(element));
+      ((List<?>) _fields.get(p.getName())).removeIf(e -> isElement(e, element));
     }
   }
 }

@@ -5,6 +5,7 @@ import com.elnovio.pl.system.util.DateTimeUtil;
 
 import gw.api.database.Queries;
 import gw.api.database.Relop;
+import gw.api.databuilder.UniqueKeyGenerator;
 import gw.api.util.DateUtil;
 import gw.pc.billing.typekey.FinalAuditOption;
 import gw.pc.job.entity.Cancellation;
@@ -261,6 +262,15 @@ public class PolicyTransactionBuildersTest {
     PolicyPolicyRewrite link = Queries.<PolicyPolicyRewrite>createQuery(PolicyPolicyRewrite.TYPE.get())
         .compare(PolicyPolicyRewrite.REWRITTENPOLICY_PROP.get(), Relop.Equals, policy).select().getFirstResult();
     assertEquals(source, link.getFieldValue("SourcePolicy"));
+  }
+
+  @Test
+  public void aPublicIdSetThroughTheBuilderIsThePolicysPublicId() {
+    String publicId = "pc:my-policy-" + UniqueKeyGenerator.get().nextID();
+    Policy policy = new PolicyBuilder().withPolicyPublicID(publicId).create();
+    assertEquals(publicId, policy.getPublicID());
+    assertEquals(policy, Queries.<Policy>createQuery(Policy.TYPE.get())
+        .compare(Policy.PUBLICID_DYNPROP.get(Policy.TYPE.get()), Relop.Equals, publicId).select().getOnlyResult());
   }
 
   @Test

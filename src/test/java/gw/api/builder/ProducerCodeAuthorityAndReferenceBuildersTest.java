@@ -9,6 +9,7 @@ import com.elnovio.pl.system.util.DateTimeUtil;
 import gw.api.database.Queries;
 import gw.api.database.Relop;
 import gw.api.databuilder.UniqueKeyGenerator;
+import gw.api.productmodel.ProductLookup;
 import gw.pc.account.entity.Account;
 import gw.pc.community.entity.GroupCoreExt;
 import gw.pc.community.entity.OrganizationCoreExt;
@@ -19,6 +20,7 @@ import gw.pc.community.typekey.ProducerStatus;
 import gw.pc.job.entity.Job;
 import gw.pc.policy.entity.Policy;
 import gw.pc.policy.entity.UWCompany;
+import gw.pc.policy.period.typekey.BuildingSideType;
 import gw.pc.policy.typekey.Segment;
 import gw.pc.policy.typekey.TeamStatsRecordType;
 import gw.pc.policy.typekey.UWCompanyCode;
@@ -163,20 +165,35 @@ public class ProducerCodeAuthorityAndReferenceBuildersTest {
     new UWCompanyBuilder()
         .withLicensedState(new LicensedStateBuilder().withState(Jurisdiction.getTypeKey("TX")).withEffectiveDate(DateTimeUtil.newDate(1, 1, 2010)).asHighHazard())
         .withLicensedState(new LicensedStateBuilder().withEffectiveDate(DateTimeUtil.newDate(1, 1, 2020)))
+        .withLicensedState(Jurisdiction.getTypeKey("WA"), ProductLookup.getByCode("BusinessOwners"))
         .create();
 
     UWCompany company = PCDependencies.getUWCompanyFinder().findUWCompanies().getOnlyResult();
     assertEquals("DefaultUWCompanyName1", company.getFieldValue("Name"));
     assertEquals(UWCompanyCode.getTypeKey("2111_11111"), company.getFieldValue("Code"));
     Object[] states = (Object[]) company.getFieldValue("LicensedStates");
-    assertEquals(2, states.length);
+    assertEquals(3, states.length);
     Bean texas = (Bean) states[0];
     assertEquals(Segment.TC_HIGH.get(), texas.getFieldValue("Segment"));
     assertEquals(DateTimeUtil.newDate(1, 1, 2010), texas.getFieldValue("EffectiveDate"));
     assertEquals(Jurisdiction.getTypeKey("CA"), ((Bean) states[1]).getFieldValue("State"));
+    // Its own builder clears the owner link, yet the element stays the company's.
+    assertEquals(Jurisdiction.getTypeKey("WA"), ((Bean) states[2]).getFieldValue("State"));
+    assertEquals(company, ((Bean) states[2]).getFieldValue("UWCompany"));
 
     UWCompanyBuilder.removeAllUWCompanies();
     assertEquals(0, PCDependencies.getUWCompanyFinder().findUWCompanies().getCount());
+  }
+
+  /** Key lists are the shipped codes, whatever codes the run has looked up before. */
+  @Test
+  public void typelistKeysPickedByBuildersAreTheShippedOnes() {
+    UWCompanyCode.getTypeKey("0000_made_up");
+    BuildingSideType.getTypeKey("typo");
+    UWCompanyBuilder.removeAllUWCompanies();
+    assertEquals(UWCompanyCode.getTypeKey("4111_44444"), new UWCompanyBuilder().withCode(3).create().getFieldValue("Code"));
+    UWCompanyBuilder.removeAllUWCompanies();
+    assertEquals(4, ((Object[]) new BuildingBuilder().create(new EntityBundleImpl()).getFieldValue("BuildingSides")).length);
   }
 
   @Test

@@ -109,6 +109,21 @@ public class UserAndGroupBuildersTest {
     assertEquals(code, ((GroupProducerCode) array(read, "GroupProducerCodes")[0]).getFieldValue("ProducerCode"));
   }
 
+  @Test
+  public void anOrganizationsGroupsAndProducerCodesGoUnderItsRootGroup() {
+    String name = unique("Agency");
+    OrganizationCoreExt agency = new OrganizationBuilder().asAgency().withName(name).create();
+    Group root = agency.getRootGroup();
+    assertEquals(name, root.getName());
+    assertEquals(agency, root.getOrganization());
+    GroupCoreExt group = new GroupBuilder().withOrganization(agency).create();
+    assertEquals(root, group.getFieldValue("Parent"));
+    assertEquals(agency, group.getOrganization());
+    ProducerCode code = new AccountBuilder().usingProducerCodeOrg(agency).create().getProducerCodes()[0].getProducerCode();
+    assertEquals(agency, code.getOrganization());
+    assertEquals(root, code.getFieldValue("Branch"));
+  }
+
   @Test(expected = IllegalArgumentException.class)
   public void groupBuilderRejectsAnUnknownProducerCode() {
     new GroupBuilder().withProducerCode(unique("no-such-code"));

@@ -47,10 +47,8 @@ final class PCPlatformData {
     EntityBundleImpl bundle = new EntityBundleImpl();
     Organization org = Organization.TYPE.newInstance(bundle);
     org.setName("Armstrong and Company");
-    Group root = Group.TYPE.newInstance(bundle);
+    Group root = org.getRootGroup();
     root.setName("Armstrong and Company");
-    root.setOrganization(org);
-    org.setRootGroup(root);
     ProducerCode code = ProducerCode.TYPE.newInstance(bundle);
     code.setFieldValue("Code", "ARM-001");
     code.setOrganization(org);

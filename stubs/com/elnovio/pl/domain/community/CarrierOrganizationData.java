@@ -5,9 +5,7 @@ package com.elnovio.pl.domain.community;
 import com.elnovio.pl.system.bundle.EntityBundleImpl;
 
 import gw.pc.community.typekey.BusinessTypeConstants;
-import gw.pl.community.entity.Group;
 import gw.pl.community.entity.Organization;
-import gw.pl.community.typekey.GroupType;
 
 public final class CarrierOrganizationData {
   private CarrierOrganizationData() {
@@ -22,11 +20,7 @@ public final class CarrierOrganizationData {
     carrier.setName("Carrier");
     carrier.setCarrier(Boolean.TRUE);
     carrier.setType(BusinessTypeConstants.TC_INSURER.get());
-    Group root = Group.TYPE.newInstance(bundle);
-    root.setName("Carrier");
-    root.setOrganization(carrier);
-    root.setFieldValue(Group.GROUPTYPE_PROP.get(), GroupType.getTypeKey("root"));
-    carrier.setRootGroup(root);
+    carrier.getRootGroup().setName("Carrier");
     bundle.commit();
   }
 }

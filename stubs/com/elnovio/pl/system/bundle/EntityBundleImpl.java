@@ -1,11 +1,12 @@
-// Stand-in for the platform's concrete bundle: keeps the beans created, loaded or added in it, and
-// on commit stores them in the in-memory database (new beans get their IDs and public IDs then);
-// an evicted bean leaves the bundle uncommitted.
+// Stand-in for the platform's concrete bundle: keeps the beans created, loaded or added in it (a
+// new organization comes with its root group), and on commit stores them in the in-memory database
+// (new beans get their IDs and public IDs then); an evicted bean leaves the bundle uncommitted.
 package com.elnovio.pl.system.bundle;
 
 import com.elnovio.pl.system.internal.BundleInternal;
 
 import gw.entity.IEntityType;
+import gw.pl.community.entity.Organization;
 import gw.pl.persistence.core.Bean;
 import gw.pl.persistence.core.BeanHandler;
 import gw.pl.persistence.core.Bundle;
@@ -34,6 +35,9 @@ public class EntityBundleImpl implements Bundle, BundleInternal {
   public Bean newBeanInstance(IEntityType type) {
     Bean bean = BeanHandler.newBean(type, this);
     _beans.put(BeanHandler.of(bean).getRowId(), bean);
+    if (bean instanceof Organization) {
+      ((Organization) bean).createRootGroup();
+    }
     return bean;
   }
 

@@ -5,13 +5,8 @@ import gw.entity.TypeKey;
 import gw.entity.TypeListReference;
 
 public class BuildingImprType extends TypeKey {
-  public static final TypeListReference<BuildingImprType> TYPE = new TypeListReference<>(BuildingImprType.class);
-
-  static {
-    for (String code : new String[]{"heating", "plumbing", "roofing", "wiring"}) {
-      getTypeKey(code);
-    }
-  }
+  public static final TypeListReference<BuildingImprType> TYPE = new TypeListReference<>(BuildingImprType.class,
+      "heating", "plumbing", "roofing", "wiring");
 
   public static BuildingImprType getTypeKey(String code) {
     return get(BuildingImprType.class, code);

@@ -5,13 +5,8 @@ import gw.entity.TypeKey;
 import gw.entity.TypeListReference;
 
 public class BuildingSideType extends TypeKey {
-  public static final TypeListReference<BuildingSideType> TYPE = new TypeListReference<>(BuildingSideType.class);
-
-  static {
-    for (String code : new String[]{"front", "back", "left", "right"}) {
-      getTypeKey(code);
-    }
-  }
+  public static final TypeListReference<BuildingSideType> TYPE = new TypeListReference<>(BuildingSideType.class,
+      "front", "back", "left", "right");
 
   public static BuildingSideType getTypeKey(String code) {
     return get(BuildingSideType.class, code);
