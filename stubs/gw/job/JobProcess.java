@@ -8,6 +8,7 @@ import com.elnovio.pc.domain.policy.period.impl.PolicyPeriodImpl;
 
 import gw.api.job.IJobProcess;
 import gw.api.system.database.SequenceUtil;
+import gw.api.util.DateUtil;
 import gw.pc.account.typekey.AccountStatus;
 import gw.pc.job.entity.Job;
 import gw.pc.job.entity.Submission;
@@ -100,7 +101,8 @@ public class JobProcess implements IJobProcess {
 
   /**
    * Issues the bound policy: it gets its issue date, and a term with a final audit gets the final
-   * audit's information, for the period's window, when it has none.
+   * audit's information, for the period's window, when it has none; it is started 10 business days
+   * before the window's end and due 10 business days after it.
    */
   public void issue() {
     require("issue", PolicyPeriodStatus.TC_BOUND);
@@ -120,6 +122,8 @@ public class JobProcess implements IJobProcess {
       info.setFieldValue("PolicyTerm", _period.getPolicyTerm());
       info.setFieldValue("AuditPeriodStartDate", _period.getPeriodStart());
       info.setFieldValue("AuditPeriodEndDate", _period.getPeriodEnd());
+      info.setFieldValue("InitDate", DateUtil.addBusinessDays(_period.getPeriodEnd(), -10));
+      info.setFieldValue("DueDate", DateUtil.addBusinessDays(_period.getPeriodEnd(), 10));
     }
   }
 

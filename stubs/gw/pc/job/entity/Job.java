@@ -87,8 +87,8 @@ public interface Job extends KeyableBean, LinkedObjectContainer {
 
   /**
    * Starts this job on the based-on period's policy with a new period copied from it: it runs from
-   * start to end, is edited from the edit effective date, keeps the policy number and is in the
-   * given status; it becomes the job's latest period.
+   * start to end, is edited from the edit effective date, keeps the policy number, is not cancelled
+   * and is in the given status; it becomes the job's latest period.
    */
   default PolicyPeriod startPeriod(PolicyPeriod basedOn, Date start, Date end, Date editEffectiveDate, PolicyPeriodStatus status) {
     setPolicy(basedOn.getPolicy());
@@ -100,6 +100,7 @@ public interface Job extends KeyableBean, LinkedObjectContainer {
     period.setPolicyNumber(basedOn.getPolicyNumber());
     period.setPeriodWindow(start, end);
     period.setEditEffectiveDate(editEffectiveDate);
+    period.setCancellationDate(null);
     period.setStatus(status);
     addToPeriods(period);
     setLatestPeriod(period);

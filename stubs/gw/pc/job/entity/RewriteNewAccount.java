@@ -8,11 +8,14 @@ import gw.entity.EntityTypeReference;
 import gw.job.JobProcess;
 import gw.job.RewriteNewAccountProcess;
 import gw.pc.account.entity.Account;
+import gw.pc.account.entity.AccountContactRole;
+import gw.pc.contact.entity.PolicyContactRole;
 import gw.pc.policy.entity.Policy;
 import gw.pc.policy.entity.PolicyPolicyRewrite;
 import gw.pc.policy.period.entity.PolicyPeriod;
 import gw.pc.policy.period.entity.PolicyTerm;
 import gw.pc.policy.typekey.PolicyPeriodStatus;
+import gw.pl.contact.entity.Contact;
 import gw.plugin.Plugins;
 import gw.plugin.policyperiod.IPolicyTermPlugin;
 
@@ -24,7 +27,8 @@ public interface RewriteNewAccount extends Job {
   /**
    * A new policy of the product on the account with that number, linked to the source policy as its
    * rewrite, and a new draft period of it in a new term from the date, copied from the source's
-   * latest bound period without its policy number.
+   * latest bound period without its policy number; its policy contact roles go to the same contacts
+   * on the new account.
    */
   default void startJob(Policy source, Date start, String accountNumber) {
     Account found = Queries.<Account>createQuery(Account.TYPE.get()).compare(Account.ACCOUNTNUMBER_PROP.get(), Relop.Equals, accountNumber).select().getFirstResult();
@@ -44,6 +48,11 @@ public interface RewriteNewAccount extends Job {
     setPolicy(policy);
     period.setPolicy(policy);
     period.setPolicyNumber(null);
+    for (PolicyContactRole role : period.getPolicyContactRoles()) {
+      AccountContactRole old = role.getAccountContactRole();
+      Contact contact = old.getAccountContact().getContact();
+      role.setAccountContactRole(policy.getAccount().findOrAddAccountContact(contact).findOrAddRole(old.getIntrinsicType()));
+    }
     PolicyTerm term = PolicyTerm.TYPE.newInstance(getBundle());
     term.setPolicy(policy);
     period.setPolicyTerm(term);

@@ -16,9 +16,11 @@ import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.Comparator;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.stream.Collectors;
 
 public final class BeanHandler implements InvocationHandler {
   private final EntityType _type;
@@ -98,6 +100,44 @@ public final class BeanHandler implements InvocationHandler {
     }
     InMemoryDatabase.get().store(_rowId, new InMemoryDatabase.Row(_type, _publicId, row));
     _stored = true;
+  }
+
+  /**
+   * Copies the root and what hangs from it (the elements of its arrays, the beans it links to whose
+   * Branch is the root, and so on) into the root's bundle. Each copy is a new bean of the same type
+   * with the same fields but no public ID; a link to a copied bean, or an array entry of one, points
+   * to its copy, and every other link stays shared. Gives the root's copy.
+   */
+  public static Bean copyWithContents(Bean root) {
+    Map<Bean, Bean> copies = new LinkedHashMap<>();
+    List<Bean> todo = new ArrayList<>(List.of(root));
+    while (!todo.isEmpty()) {
+      Bean bean = todo.remove(todo.size() - 1);
+      if (copies.containsKey(bean)) {
+        continue;
+      }
+      copies.put(bean, of(root)._bundle.newBeanInstance(bean.getIntrinsicType()));
+      for (IPropertyInfo p : bean.getIntrinsicType().getTypeInfo().getProperties()) {
+        Object v = bean.getFieldValue(p.getName());
+        if (v instanceof Bean[]) {
+          todo.addAll(List.of((Bean[]) v));
+        } else if (v instanceof Bean && root.equals(((Bean) v).getFieldValue("Branch"))) {
+          todo.add((Bean) v);
+        }
+      }
+    }
+    Map<Long, Bean> byRow = new HashMap<>();
+    copies.forEach((bean, copy) -> byRow.put(of(bean)._rowId, copy));
+    copies.forEach((bean, copy) -> of(bean)._fields.forEach((name, v) ->
+        of(copy)._fields.put(name, v instanceof List ? ((List<?>) v).stream().map(x -> copyOf(x, byRow)).collect(Collectors.toList()) : copyOf(v, byRow))));
+    return copies.get(root);
+  }
+
+  /** The copy of a linked bean (given as a bean or its key) where it has one, else the value itself. */
+  private static Object copyOf(Object value, Map<Long, Bean> copies) {
+    Bean copy = value instanceof Key ? copies.get(((Key) value).getValue())
+        : value instanceof Bean && Proxy.isProxyClass(value.getClass()) ? copies.get(of(value)._rowId) : null;
+    return copy != null ? copy : value;
   }
 
   private static Object toStored(Object value) {

@@ -3,7 +3,9 @@ package gw.api.archive;
 import com.elnovio.pl.system.bundle.EntityBundleImpl;
 
 import gw.api.builder.MessageBuilder;
+import gw.api.builder.RenewalBuilder;
 import gw.pc.account.entity.Account;
+import gw.pc.job.entity.Job;
 import gw.pc.messaging.entity.MessageCoreExt;
 import gw.pc.policy.period.entity.PolicyPeriod;
 import gw.pc.policy.period.entity.PolicyTerm;
@@ -38,6 +40,17 @@ public class PCArchivingTestUtilTest {
     assertEquals(period.getPolicyNumber(), restored.getPolicyNumber());
     assertEquals(1, restored.getLines().length);
     assertEquals(restored, restored.getJob().getLatestPeriod());
+  }
+
+  @Test
+  public void archivingATermLeavesTheNextTermsPeriodAndJob() {
+    PolicyPeriod first = PCArchivingTestUtil.createAndCommitArchivableSubmission();
+    PolicyPeriod renewal = new RenewalBuilder(first).createAndCommit();
+    PCArchivingTestUtil.archive(first);
+    assertTrue(existsInDB(PolicyPeriod.TYPE.get(), renewal.getPublicID(), false));
+    assertTrue(existsInDB(Job.TYPE.get(), renewal.getJob().getPublicID(), false));
+    PCArchivingTestUtil.archive(renewal);
+    assertEquals(PolicyPeriodStatus.TC_BOUND.get(), PCArchivingTestUtil.restore(renewal).getStatus());
   }
 
   @Test

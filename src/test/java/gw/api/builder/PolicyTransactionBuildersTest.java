@@ -2,12 +2,16 @@ package gw.api.builder;
 
 import com.elnovio.pl.system.bundle.EntityBundleImpl;
 import com.elnovio.pl.system.util.DateTimeUtil;
+import com.elnovio.testharness.databuilder.BuilderContextImpl;
 
 import gw.api.database.Queries;
 import gw.api.database.Relop;
 import gw.api.databuilder.UniqueKeyGenerator;
+import gw.api.productmodel.Product;
 import gw.api.util.DateUtil;
+import gw.pc.account.entity.Account;
 import gw.pc.billing.typekey.FinalAuditOption;
+import gw.pc.contact.entity.PolicyContactRole;
 import gw.pc.job.entity.Cancellation;
 import gw.pc.job.entity.PolicyChange;
 import gw.pc.job.entity.Renewal;
@@ -17,8 +21,11 @@ import gw.pc.job.typekey.RewriteType;
 import gw.pc.losshistory.entity.LossHistoryEntry;
 import gw.pc.policy.audit.entity.AuditInformation;
 import gw.pc.policy.audit.typekey.AuditScheduleType;
+import gw.pc.policy.entity.Modifier;
 import gw.pc.policy.entity.Policy;
 import gw.pc.policy.entity.PolicyPolicyRewrite;
+import gw.pc.policy.lines.entity.PolicyLine;
+import gw.pc.policy.period.entity.PolicyLocation;
 import gw.pc.policy.period.entity.PolicyPeriod;
 import gw.pc.policy.typekey.CalculationMethod;
 import gw.pc.policy.typekey.CancellationSource;
@@ -59,6 +66,37 @@ public class PolicyTransactionBuildersTest {
       assertEquals(status(s == PolicyChangeStatus.DRAFT ? "Draft" : s == PolicyChangeStatus.QUOTED ? "Quoted" : "Withdrawn"), period.getStatus());
       assertEquals(basedOn.getPolicyNumber(), period.getPolicyNumber());
     }
+  }
+
+  @Test
+  public void aJobsPeriodCopiesAllThatHangsFromTheBasedOnPeriod() {
+    LineCoveragePatternBuilder coverage = new LineCoveragePatternBuilder().isRequired();
+    ModifierPatternBuilder modifier = new ModifierPatternBuilder();
+    PolicyLinePatternBuilder linePattern = new PolicyLinePatternBuilder().withCoveragePattern(coverage).withModifierPattern(modifier);
+    Product product = new ProductBuilder().withPolicyLinePattern(linePattern).createAndCommit();
+    SubmissionBuilder submission = new SubmissionBuilder().withProduct(product).isQuoted()
+        .withPolicyLocation(new PolicyLocationBuilder().withCalifornia().withBuilding(new BuildingBuilder()).withTerritoryCode(linePattern.getLastCreatedBean(), "T-0"))
+        .withPolicyLocation(new PolicyLocationBuilder().withCalifornia().withBuilding(new BuildingBuilder()).withTerritoryCode(linePattern.getLastCreatedBean(), "T-1"));
+    PolicyPeriod basedOn = submission.create(new EntityBundleImpl());
+    new ModifierBuilder.Typeless(Modifier.TYPE.get()).withPatternCode(modifier.getLastCreatedBean().getCode()).withBooleanValue(true)
+        .create(new BuilderContextImpl(basedOn.getLines()[0], null));
+    submission.bindAndIssueSubmission();
+
+    PolicyPeriod change = new PolicyChangeBuilder(basedOn).create(new EntityBundleImpl());
+    PolicyLine line = change.getLines()[0];
+    assertNotNull(line.getCoverage(coverage.getLastCreatedBean()));
+    assertEquals(Boolean.TRUE, line.getModifier(modifier.getLastCreatedBean()).getFieldValue("BooleanModifier"));
+    PolicyLocation[] locations = change.getPolicyLocations();
+    assertEquals(2, locations.length);
+    for (int i = 0; i < 2; i++) {
+      assertEquals(basedOn.getPolicyLocations()[i].getFieldValue("City"), locations[i].getFieldValue("City"));
+      assertEquals(basedOn.getPolicyLocations()[i].getAccountLocation(), locations[i].getAccountLocation());
+      assertEquals(locations[i], locations[i].getBuildings()[0].getFieldValue("PolicyLocation"));
+      assertEquals("T-" + i, locations[i].getTerritoryCodes()[0].getCode());
+    }
+    assertEquals(change, change.getPrimaryLocation().getBranch());
+    assertEquals(change.getPrimaryNamedInsured(), change.getEffectiveDatedFields().getFieldValue("PrimaryNamedInsured"));
+    assertEquals(basedOn, basedOn.getPolicyLocations()[0].getBranch());
   }
 
   @Test
@@ -176,6 +214,12 @@ public class PolicyTransactionBuildersTest {
     PolicyPolicyRewrite link = (PolicyPolicyRewrite) ((EntityBundleImpl) rewritten.getBundle()).getBeansInBundle().stream()
         .filter(b -> b instanceof PolicyPolicyRewrite).findFirst().get();
     assertEquals(source, link.getFieldValue("SourcePolicy"));
+    Account target = rewritten.getPolicy().getAccount();
+    assertEquals(rewritten.getBasedOn().getPrimaryNamedInsured().getAccountContactRole().getAccountContact().getContact(),
+        rewritten.getPrimaryNamedInsured().getAccountContactRole().getAccountContact().getContact());
+    for (PolicyContactRole role : rewritten.getPolicyContactRoles()) {
+      assertEquals(target, role.getAccountContactRole().getAccountContact().getAccount());
+    }
     PolicyPeriod expired = issuedSince(365);
     PolicyPeriod draft = new RewriteNewAccountBuilder(expired).isDraft().create(new EntityBundleImpl());
     assertEquals(status("Draft"), draft.getStatus());
@@ -206,6 +250,7 @@ public class PolicyTransactionBuildersTest {
     assertEquals(status("AuditComplete"), finalAudit.getStatus());
     assertEquals(AuditScheduleType.TC_FINALAUDIT.get(), finalInfo.getAuditScheduleType());
     assertEquals(period.getPeriodEnd(), finalInfo.getAuditPeriodEndDate());
+    assertEquals(DateUtil.addBusinessDays(period.getPeriodEnd(), 10), finalInfo.getReceivedDate());
 
     Date start = period.getPeriodStart();
     AuditInformationBuilder report = new AuditInformationBuilder().withPeriodUnderAudit(period).isNewToPeriodUnderAudit()

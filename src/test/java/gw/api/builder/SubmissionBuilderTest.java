@@ -4,6 +4,7 @@ import com.elnovio.pl.system.bundle.EntityBundleImpl;
 
 import com.elnovio.testharness.databuilder.BuilderContextImpl;
 
+import gw.api.databuilder.OfficialIDBuilder;
 import gw.api.productmodel.Product;
 import gw.pc.account.entity.Account;
 import gw.pc.account.entity.AccountHolder;
@@ -27,6 +28,7 @@ import gw.pc.policy.period.entity.PolicyPeriod;
 import gw.pc.policy.typekey.PolicyPeriodStatus;
 import gw.pc.policy.typekey.UWApprovalDurationType;
 import gw.pc.product.entity.TerritoryCode;
+import gw.pl.contact.entity.OfficialID;
 import gw.pl.persistence.core.Bundle;
 import org.junit.Test;
 
@@ -187,6 +189,14 @@ public class SubmissionBuilderTest {
     assertSame(additionalRole.getLastCreatedBean(), insureds[1].getAccountContactRole());
     assertEquals("0083 Example Way", period.getPolicyAddress().getAddress().getFieldValue("AddressLine1"));
     assertEquals(period.getPrimaryLocation(), locationInsured.getLastCreatedBean().getFieldValue("Location"));
+  }
+
+  @Test
+  public void anAccountHoldersSsnGivenWithoutAValueGetsOneInTheShippedFormat() {
+    PersonBuilder holder = new PersonBuilder(91, false).withOfficialID(new OfficialIDBuilder().asSSN());
+    new SubmissionBuilder().withAccount(new AccountBuilder(false).withAccountHolderContact(holder)).create(new EntityBundleImpl());
+    String value = (String) ((OfficialID[]) holder.getLastCreatedBean().getFieldValue("OfficialIDs"))[0].getFieldValue("OfficialIDValue");
+    assertTrue(value, value != null && value.matches("\\d{3}-\\d{2}-\\d{4}|\\d{9}"));
   }
 
   @Test

@@ -66,7 +66,7 @@ final class PCPlatformData {
         territory.setFieldValue("PolicyLinePatternCode", line);
       }
     }
-    officialIdFormat(bundle, OfficialIDType.TC_SSN.get(), "\\d{3}-\\d{2}-\\d{4}");
+    officialIdFormat(bundle, OfficialIDType.TC_SSN.get(), "\\d{3}-\\d{2}-\\d{4}|\\d{9}");
     officialIdFormat(bundle, OfficialIDType.TC_FEIN.get(), "\\d{2}-\\d{7}");
     bundle.commit();
     new PluginDefMock("PolicyTermPlugin", IPolicyTermPlugin.class, new PolicyTermPlugin());

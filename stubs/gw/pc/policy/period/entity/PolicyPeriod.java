@@ -39,6 +39,7 @@ import gw.pc.workflow.entity.PolicyPeriodWorkflow;
 import gw.pl.contact.entity.Contact;
 import gw.pl.currency.MonetaryAmount;
 import gw.pl.currency.typekey.Currency;
+import gw.pl.persistence.core.BeanHandler;
 import gw.pl.persistence.core.entity.KeyableBean;
 import gw.plugin.billing.PaymentPlanData;
 
@@ -328,41 +329,10 @@ public interface PolicyPeriod extends KeyableBean, LinkedObjectContainer, Answer
     return copyPeriod();
   }
 
-  /**
-   * A new period in status New that copies this one: its policy, term, dates, job's based-on period
-   * and edit date, policy number, producer, billing and currency choices, its lines, contact roles
-   * and locations (with the primary one).
-   */
+  /** A new period in status New that copies this one with all that hangs from it. */
   default PolicyPeriod copyPeriod() {
-    PolicyPeriod branch = PolicyPeriod.TYPE.newInstance(getBundle());
-    for (String column : new String[]{"Policy", "PolicyTerm", "TermNumber", "PeriodStart", "PeriodEnd", "BasedOn", "EditEffectiveDate", "PolicyNumber",
-        "ProducerCodeOfRecord", "BaseState", "BillingMethod", "Offering", "UWCompany", "PreferredCoverageCurrency", "PreferredSettlementCurrency"}) {
-      branch.setFieldValue(column, getFieldValue(column));
-    }
+    PolicyPeriod branch = (PolicyPeriod) BeanHandler.copyWithContents(this);
     branch.setStatus(PolicyPeriodStatus.TC_NEW.get());
-    EffectiveDatedFields fields = EffectiveDatedFields.TYPE.newInstance(getBundle());
-    fields.setBranch(branch);
-    fields.setProducerCode(getEffectiveDatedFields().getProducerCode());
-    branch.setEffectiveDatedFields(fields);
-    for (PolicyLocation location : getPolicyLocations()) {
-      PolicyLocation copy = PolicyLocation.TYPE.newInstance(getBundle());
-      copy.setAccountLocation(location.getAccountLocation());
-      copy.setLocationNum(location.getLocationNum());
-      branch.addToPolicyLocations(copy);
-      if (location.equals(getPrimaryLocation())) {
-        branch.setPrimaryLocation(copy);
-      }
-    }
-    for (PolicyLine line : getLines()) {
-      PolicyLine copy = PolicyLine.TYPE.newInstance(getBundle());
-      copy.setPatternCode(line.getPatternCode());
-      branch.addToLines(copy);
-    }
-    for (PolicyContactRole role : getPolicyContactRoles()) {
-      PolicyContactRole copy = (PolicyContactRole) getBundle().newBeanInstance(role.getIntrinsicType());
-      copy.setAccountContactRole(role.getAccountContactRole());
-      branch.addToPolicyContactRoles(copy);
-    }
     return branch;
   }
 
