@@ -9,6 +9,7 @@ import gw.api.builder.SubmissionBuilder;
 import gw.pc.account.entity.Account;
 import gw.pc.policy.period.entity.PolicyLocation;
 import gw.pc.policy.period.entity.PolicyPeriod;
+import gw.pl.contact.entity.Contact;
 import gw.pl.persistence.core.Bundle;
 
 /**
@@ -27,9 +28,8 @@ public class SubmissionExample {
     System.out.println("Account " + account.getFieldValue("AccountNumber") + " is " + account.getAccountStatus());
     System.out.println("Submission " + period.getJob().getJobNumber() + " for " + period.getPolicy().getProduct().getCode()
         + ": period " + period.getStatus() + ", policy " + period.getPolicyNumber() + " issued " + period.getPolicy().getIssueDate());
-    Object insured = period.getPrimaryNamedInsured().getAccountContactRole().getAccountContact().getContact();
-    System.out.println("Primary named insured: " + ((gw.pl.contact.entity.Contact) insured).getFieldValue("FirstName") + " "
-        + ((gw.pl.contact.entity.Contact) insured).getFieldValue("LastName"));
+    Contact insured = period.getPrimaryNamedInsured().getAccountContactRole().getAccountContact().getContact();
+    System.out.println("Primary named insured: " + insured.getFieldValue("FirstName") + " " + insured.getFieldValue("LastName"));
     System.out.println("Location " + location.getLocationNum() + " in " + location.getFieldValue("City") + ", territory "
         + location.getTerritoryCodes()[0].getCode() + ", " + location.getBuildings().length + " building(s)");
   }

@@ -54,15 +54,6 @@ public class EntityType implements IEntityType, ITypeInfo {
     return TYPES.computeIfAbsent(entityClass, EntityType::new);
   }
 
-  public static EntityType of(String relativeName) {
-    for (EntityType type : TYPES.values()) {
-      if (type.getRelativeName().equals(relativeName)) {
-        return type;
-      }
-    }
-    return null;
-  }
-
   public Class<?> getBackingClass() {
     return _class;
   }
@@ -154,8 +145,7 @@ public class EntityType implements IEntityType, ITypeInfo {
   }
 
   private static String propertyName(Method m) {
-    if (m.isDefault() || Modifier.isStatic(m.getModifiers()) || m.getParameterCount() != 0
-) {
+    if (m.isDefault() || Modifier.isStatic(m.getModifiers()) || m.getParameterCount() != 0) {
       return null;
     }
     String n = m.getName();

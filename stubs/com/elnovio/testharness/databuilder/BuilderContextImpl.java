@@ -19,8 +19,10 @@ public class BuilderContextImpl implements BuilderContext {
     this(bundle, parentBean, null);
   }
 
-  /** A context for a bean that becomes an element of the parent's array as soon as it is created. */
-  /** A context in the parent's bundle, for an element of the parent's array. */
+  /**
+   * A context in the parent's bundle, for a bean that becomes an element of the parent's array as
+   * soon as it is created.
+   */
   public BuilderContextImpl(Bean parentBean, IArrayPropertyInfo parentArray) {
     this(parentBean.getBundle(), parentBean, parentArray);
   }

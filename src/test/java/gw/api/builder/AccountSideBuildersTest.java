@@ -116,8 +116,7 @@ public class AccountSideBuildersTest {
   public void producerCodeIsHeldByTheAccount() {
     Bundle bundle = new EntityBundleImpl();
     ProducerCode code = new ProducerCodeBuilder().withCode("APC-" + System.nanoTime()).create(bundle);
-    Account account = Account.TYPE.newInstance(bundle);
-    account.addToProducerCodes(new AccountProducerCodeBuilder().withCode(code).create(bundle));
+    Account account = new AccountBuilder().withProducerCode(new AccountProducerCodeBuilder().withCode(code)).create(bundle);
     bundle.commit();
 
     AccountProducerCode[] held = ((Account) new EntityBundleImpl().loadBean(account.getID())).getProducerCodes();

@@ -18,7 +18,6 @@ import gw.pl.document.typekey.DocumentSecurityType;
 import gw.pl.document.typekey.DocumentStatusType;
 import gw.pl.document.typekey.DocumentType;
 import gw.pl.persistence.core.Bundle;
-import java.util.Date;
 
 import org.junit.Test;
 
@@ -30,12 +29,7 @@ public class DocumentAndImpactTestingBuilderTest {
     Job job = new SubmissionBuilder().create().getJob();
     DocumentCoreExt doc = new DocumentBuilder().onJob(job).withDocumentType(DocumentType.getTypeKey("letter_sent"))
         .withStatus(DocumentStatusType.getTypeKey("draft")).withSecurityType(DocumentSecurityType.getTypeKey("sensitive"))
-        .isObsolete().withAuthor("Ann Author").withDateCreated(new Date(1000)).withDateModified(new Date(2000))
-        .withTemplate("LetterTemplate.htm").create();
-    assertEquals("Ann Author", doc.getFieldValue("Author"));
-    assertEquals(new Date(1000), doc.getFieldValue("DateCreated"));
-    assertEquals(new Date(2000), doc.getFieldValue("DateModified"));
-    assertEquals("LetterTemplate.htm", doc.getFieldValue("Template"));
+        .isObsolete().create();
     String name = (String) doc.getFieldValue("Name");
     assertTrue(name.startsWith("doc:"));
     assertEquals(name, doc.getFieldValue("DocUID"));

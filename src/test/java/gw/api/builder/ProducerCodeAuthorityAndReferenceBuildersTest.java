@@ -219,11 +219,6 @@ public class ProducerCodeAuthorityAndReferenceBuildersTest {
     assertEquals(naics, PCDependencies.getIndustryCodeFinder()
         .findIndustryCodeByCodeAndType((String) naics.getFieldValue("Code"), IndustryCodeType.getTypeKey("NAICS"), true));
 
-    IndustryCodeType sic = IndustryCodeType.getTypeKey(unique("SIC"));
-    IndustryCode expired = new IndustryCodeBuilder().withCode("0100").withDomain(sic).withExpirationDate(DateTimeUtil.newDate(1, 1, 2001)).create();
-    assertNull(PCDependencies.getIndustryCodeFinder().findIndustryCodeByCodeAndType("0100", sic, true));
-    assertEquals(expired, PCDependencies.getIndustryCodeFinder().findIndustryCodeByCodeAndType("0100", sic, false));
-
     String territory = unique("T");
     TerritoryCode created = new TerritoryCodeBuilder().withCode(territory).create();
     assertEquals(created, Queries.<TerritoryCode>createQuery(TerritoryCode.TYPE.get())

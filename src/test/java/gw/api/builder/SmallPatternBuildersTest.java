@@ -39,9 +39,9 @@ public class SmallPatternBuildersTest {
   @Test
   public void smallPatternsTakeTheGivenValues() {
     ProductModelBuilderContext context = new ProductModelBuilderContext(new EntityBundleImpl());
-    DocTemplateRef template = new DocTemplateRefBuilder().withTemplateFile("Quote.gosu.htm").create(context);
+    DocTemplateRef template = new DocTemplateRefBuilder().withTemplateFile("Quote.htm").create(context);
     assertEquals(36, template.getCode().length());
-    assertEquals("Quote.gosu.htm", DocTemplateRef.TEMPLATE_FILE.get(template));
+    assertEquals("Quote.htm", DocTemplateRef.TEMPLATE_FILE.get(template));
     AvailableCoverageCurrencyInternal currency = new AvailableCoverageCurrencyBuilder().withCurrency(Currency.getTypeKey("eur")).create(context);
     assertEquals(Currency.getTypeKey("eur"), AvailableCoverageCurrency.CURRENCY.get(currency));
     AvailablePolicyTerm term = new AvailablePolicyTermBuilder().withPolicyTerm(TermType.getTypeKey("Annual")).create(context);

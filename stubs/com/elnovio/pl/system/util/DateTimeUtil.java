@@ -12,12 +12,12 @@ public final class DateTimeUtil {
     return new Date();
   }
 
-  /** Midnight of the given day; month is 1 to 12. */
   /** The start of today. */
   public static Date getTodaysDate() {
     return trimToDay(getNow());
   }
 
+  /** Midnight of the given day; month is 1 to 12. */
   public static Date newDate(int month, int day, int year) {
     Calendar c = Calendar.getInstance();
     c.clear();
