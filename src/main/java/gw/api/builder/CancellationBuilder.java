@@ -59,10 +59,13 @@ public class CancellationBuilder extends NonSubmissionJobBuilder<CancellationBui
     addPopulator(2147483639, new BeanPopulator<PolicyPeriod>() {
       @Override
       public void execute(PolicyPeriod canceledPeriod) {
-        // QUOTED has no case here and hits default, so no status change is made.
         switch (builder._status) {
           case DRAFT:
             JobBuilder.invokeProcessMethod(canceledPeriod, "edit");
+            break;
+          case QUOTED:
+            JobBuilder.invokeProcessMethod(canceledPeriod, "edit");
+            quote(canceledPeriod, skipValidation, skipEvaluation);
             break;
           case SCHEDULED:
             // The schedule date is the period's edit effective date.

@@ -90,9 +90,9 @@ public class GroupBuilder extends GroupBuilderBase<GroupCoreExt, GroupBuilder> {
     if (_asBranch && branchCode == null)
       throw new IllegalArgumentException("This is already setup as branch, cannot unset");
     set(GroupCoreExt.BRANCHCODE_PROP.get(), branchCode);
-    // Setting the flag before asBranch stops asBranch from overwriting this code with a generated
-    // one.
-    _asBranch = true;
+    // Setting the flag before asBranch stops asBranch from overwriting a given code with a
+    // generated one.
+    _asBranch = branchCode != null;
     asBranch();
     return this;
   }

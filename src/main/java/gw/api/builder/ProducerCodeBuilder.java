@@ -109,8 +109,8 @@ public class ProducerCodeBuilder extends DataBuilder<ProducerCode, ProducerCodeB
 
   /**
    * Records the role for this user so the populator can grant it at build time. The role is also
-   * added to the code, and the code is pinned to the user's organization. The third step throws if
-   * a different organization was already fixed.
+   * added to the code, and the code is pinned to the user's organization, if the user has one. The
+   * third step throws if a different organization was already fixed.
    */
   public ProducerCodeBuilder withSecureUser(UserCoreExt user, Role role) {
     ArgCheck.nonNull(user, "user");
@@ -122,7 +122,9 @@ public class ProducerCodeBuilder extends DataBuilder<ProducerCode, ProducerCodeB
     }
     roles.add(role);
     withRole(role);
-    withOrganization((OrganizationCoreExt) user.getOrganization());
+    if (user.getOrganization() != null) {
+      withOrganization((OrganizationCoreExt) user.getOrganization());
+    }
     return this;
   }
 

@@ -360,8 +360,9 @@ public class SubmissionBuilderBase<B extends SubmissionBuilderBase<B>> extends J
 
   /**
    * Producer selection follows this precedence: an explicit selection first, then
-   * withProducerCodeOfRecord, then the default organization's selection. The chosen selection is
-   * kept on the builder and reused by later creates.
+   * withProducerCodeOfRecord, then a new code of the usingProducerCodeOrganization organization,
+   * then the default organization's selection. The chosen selection is kept on the builder and
+   * reused by later creates.
    */
   @Override
   final protected PolicyPeriod createBean(BuilderContext context) {
@@ -373,7 +374,7 @@ public class SubmissionBuilderBase<B extends SubmissionBuilderBase<B>> extends J
         ps.setProducerCode(_producerCode);
         withProducerSelection(ps);
       } else {
-        withProducerSelection(makeProducerSelection(bundle));
+        withProducerSelection(_producerOrg != null ? makeProducerSelectionForSubmission(bundle) : makeProducerSelection(bundle));
       }
     }
     _producerSelection.setDefaultPPEffDate(effectiveDate);

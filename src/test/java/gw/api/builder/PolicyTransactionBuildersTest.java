@@ -156,7 +156,7 @@ public class PolicyTransactionBuildersTest {
     assertEquals(CalculationMethod.TC_FLAT.get(), rewrite.getJob().getFieldValue("RefundCalcMethod"));
 
     assertEquals(status("Draft"), new CancellationBuilder(basedOn).isDraft().create(new EntityBundleImpl()).getStatus());
-    assertEquals(status("New"), new CancellationBuilder(basedOn).isQuoted().create(new EntityBundleImpl()).getStatus());
+    assertEquals(status("Quoted"), new CancellationBuilder(basedOn).isQuoted().create(new EntityBundleImpl()).getStatus());
     assertEquals(status("Withdrawn"), new CancellationBuilder(basedOn).isWithdrawn().create(new EntityBundleImpl()).getStatus());
     PolicyPeriod scheduled = new CancellationBuilder(basedOn).withProrataRefund().isScheduled().create(new EntityBundleImpl());
     assertEquals(status("Canceling"), scheduled.getStatus());

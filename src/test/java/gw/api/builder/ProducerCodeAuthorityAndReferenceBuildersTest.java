@@ -78,6 +78,17 @@ public class ProducerCodeAuthorityAndReferenceBuildersTest {
   }
 
   @Test
+  public void aSecureUserWithoutAnOrganizationTakesTheCodesOrganization() {
+    Bundle bundle = new EntityBundleImpl();
+    OrganizationCoreExt agency = new OrganizationBuilder().asAgency().create(bundle);
+    UserCoreExt user = new UserBuilder().create(bundle);
+    Role role = new PCRoleBuilder().withRoleType(RoleTypeConstants.TC_PRODUCERCODE.get()).create(bundle);
+    ProducerCode code = new ProducerCodeBuilder().withSecureUser(user, role).withOrganization(agency).create(bundle);
+    assertEquals(agency, code.getOrganization());
+    assertEquals(agency, user.getOrganization());
+  }
+
+  @Test
   public void pcRoleBuilderCreatesRoleAndCloneRoleCopiesIt() {
     String name = unique("Role");
     Role role = new PCRoleBuilder().withName(name).withRoleType(RoleType.getTypeKey("user")).create();

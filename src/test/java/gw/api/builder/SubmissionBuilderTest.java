@@ -10,7 +10,9 @@ import gw.pc.account.entity.Account;
 import gw.pc.account.entity.AccountHolder;
 import gw.pc.account.typekey.AccountStatus;
 import gw.pc.assignment.typekey.UserRoleConstants;
+import gw.pc.community.entity.OrganizationCoreExt;
 import gw.pc.community.entity.UserCoreExt;
+import gw.pc.product.entity.ProducerCode;
 import gw.pc.coverage.entity.Coverage;
 import gw.pc.contact.entity.PolicyAddlNamedInsured;
 import gw.pc.contact.entity.PolicyNamedInsured;
@@ -101,6 +103,13 @@ public class SubmissionBuilderTest {
     assertEquals(PolicyPeriodStatus.TC_BOUND.get(), period.getStatus());
     assertEquals(BindOption.TC_BINDONLY.get(), ((Submission) period.getJob()).getBindOption());
     assertNull(period.getPolicy().getIssueDate());
+  }
+
+  @Test
+  public void usingAProducerCodeOrganizationTakesACodeOfThatOrganization() {
+    OrganizationCoreExt agency = new OrganizationBuilder().asAgency().create();
+    PolicyPeriod period = new SubmissionBuilder().usingProducerCodeOrganization(agency).create(new EntityBundleImpl());
+    assertEquals(agency, ((ProducerCode) period.getFieldValue("ProducerCodeOfRecord")).getOrganization());
   }
 
   @Test

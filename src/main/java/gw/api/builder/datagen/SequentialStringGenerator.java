@@ -142,9 +142,9 @@ public class SequentialStringGenerator {
   private static abstract class BaseTransformer implements Transformer {
 
     public long toLong (String s) {
-      // isNumeric accepts digits only, so "-5" and "1.5" give -1. It returns true for an empty
-      // string, which makes parseLong throw, and very long digit runs overflow parseLong.
-      return StringUtils.isNumeric(s) ? Long.parseLong(s) : -1;
+      // Only a non-empty run of digits is read, so "-5", "1.5" and "" give -1. Very long digit runs
+      // overflow parseLong.
+      return StringUtils.isNotEmpty(s) && StringUtils.isNumeric(s) ? Long.parseLong(s) : -1;
     }
   }
 
