@@ -61,7 +61,7 @@ public class PCArchivingTestUtil {
    * @return the policy period
    */
   public static PolicyPeriod createAndCommitArchivableSubmission(Date pastDate) {
-    return (PolicyPeriod) makeArchivableSubmissionBuilder(pastDate).createAndCommitInNewBundle();
+    return makeArchivableSubmissionBuilder(pastDate).createAndCommitInNewBundle();
   }
 
   /**
@@ -80,7 +80,7 @@ public class PCArchivingTestUtil {
    * @return the policy period
    */
   public static PolicyPeriod createArchivableSubmission(Date pastDate, Bundle bundle) {
-    return (PolicyPeriod) makeArchivableSubmissionBuilder(pastDate).create(bundle);
+    return makeArchivableSubmissionBuilder(pastDate).create(bundle);
   }
 
   /**

@@ -25,7 +25,6 @@ import gw.pc.product.entity.IndustryCode;
 import gw.pc.product.entity.ProducerCode;
 import gw.pc.product.typekey.IndustryCodeType;
 import gw.pl.assignment.entity.UserRoleAssignmentDelegate;
-import gw.pl.assignment.typekey.UserRole;
 import gw.pl.community.typekey.LanguageType;
 import gw.pl.contact.entity.Contact;
 import gw.pl.contact.typekey.CustomerServiceTier;
@@ -82,7 +81,7 @@ public class AccountBuilder extends DataBuilder<Account, AccountBuilder> {
         if (_primaryAccountLocationBuilder != null)  {
           // Uses the last location the builder created, so the builder must already have run as an
           // account location element.
-          bean.setPrimaryLocation((AccountLocation) _primaryAccountLocationBuilder.getLastCreatedBean());
+          bean.setPrimaryLocation(_primaryAccountLocationBuilder.getLastCreatedBean());
         } else if (bean.getAccountHolder() != null)  {
           // no primary location builder given, so derive the primary location from the main contact
           ReflectUtil.invokeMethod(bean, "createPrimaryLocationFromMainContact");
@@ -97,7 +96,7 @@ public class AccountBuilder extends DataBuilder<Account, AccountBuilder> {
             prodCodeBuilder.usingProducerCodeOrganization(_producerCodeOrg);
           }
           ProducerCode producerCode = (prodCodeBuilder.makeProducerSelectionForSubmission(bean.getBundle())).getProducerCode();
-          AccountProducerCode accountProducerCode = ((AccountProducerCode) AccountProducerCode.TYPE.newInstance(bean.getBundle()));
+          AccountProducerCode accountProducerCode = AccountProducerCode.TYPE.newInstance(bean.getBundle());
           accountProducerCode.setProducerCode(producerCode);
           accountProducerCode.setAccount(bean);
           bean.addToProducerCodes(accountProducerCode);
@@ -106,7 +105,7 @@ public class AccountBuilder extends DataBuilder<Account, AccountBuilder> {
         // assignment.
         if (_userAssignment != null)  {
           // if a creator role already exists, just assign the user
-          UserRoleAssignmentDelegate creatorRoleAssignment = bean.getUserRoleAssignmentByRole((UserRole) UserRoleConstants.TC_CREATOR.get());
+          UserRoleAssignmentDelegate creatorRoleAssignment = bean.getUserRoleAssignmentByRole(UserRoleConstants.TC_CREATOR.get());
           if (creatorRoleAssignment != null)  {
             creatorRoleAssignment.setAssignedUser(_userAssignment);
           } else {

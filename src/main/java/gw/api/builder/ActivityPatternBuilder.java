@@ -17,7 +17,7 @@ public class ActivityPatternBuilder extends ActivityPatternBuilderBase<ActivityP
   public ActivityPatternBuilder() {
     super();
     withCode(UniqueKeyGenerator.get().nextID());
-    withActivityPatternLevel((ActivityPatternLevel) ActivityPatternLevel.TC_ALL.get());
+    withActivityPatternLevel(ActivityPatternLevel.TC_ALL.get());
   }
 
   public ActivityPatternBuilder withActivityPatternLevel (ActivityPatternLevel level) {

@@ -16,7 +16,6 @@ import gw.pc.policy.audit.entity.AuditInformation;
 import gw.pc.policy.entity.Policy;
 import gw.pc.policy.period.entity.PolicyPeriod;
 import gw.pl.assignment.entity.UserRoleAssignmentDelegate;
-import gw.pl.assignment.typekey.UserRole;
 
 import java.util.Date;
 
@@ -79,7 +78,7 @@ public class AuditBuilder extends DataBuilder<PolicyPeriod, AuditBuilder> {
         if (_userAssignment != null) {
 
           Job job = policyPeriod.getJob();
-          UserRoleAssignmentDelegate existingAssignment = job.getUserRoleAssignmentByRole((UserRole) UserRoleConstants.TC_CREATOR.get());
+          UserRoleAssignmentDelegate existingAssignment = job.getUserRoleAssignmentByRole(UserRoleConstants.TC_CREATOR.get());
           if (existingAssignment != null) {
             existingAssignment.setAssignedUser(_userAssignment);
             if (_groupAssignment != null) {
@@ -103,10 +102,10 @@ public class AuditBuilder extends DataBuilder<PolicyPeriod, AuditBuilder> {
       if (_auditInformationBuilder == null) {
         throw new IllegalStateException("No AuditInformation or AuditInformationBuilder was specified");
       }
-      auditInformation = (AuditInformation) _auditInformationBuilder.create(context.getBundle());
+      auditInformation = _auditInformationBuilder.create(context.getBundle());
     }
     // The bean returned is the audit job's policy period, not the Audit itself.
-    Audit audit = (Audit) Audit.TYPE.newInstance(context.getBundle().getBundle());
+    Audit audit = Audit.TYPE.newInstance(context.getBundle().getBundle());
 
     // With no received date, the due date is used so the audit info counts as received.
     if (auditInformation.getReceivedDate() == null) {

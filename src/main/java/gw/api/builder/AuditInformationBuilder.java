@@ -39,9 +39,9 @@ public class AuditInformationBuilder extends DataBuilder<AuditInformation, Audit
     super(AuditInformation.TYPE.get());
 
     // Every builder creates a new policy up front, even if withPeriodUnderAudit later replaces it.
-    withPolicy((Policy) new PolicyBuilder().create());
-    withAuditMethod((AuditMethod) AuditMethod.TC_PHYSICAL.get());
-    withAuditScheduleType((AuditScheduleType) AuditScheduleType.TC_FINALAUDIT.get());
+    withPolicy(new PolicyBuilder().create());
+    withAuditMethod(AuditMethod.TC_PHYSICAL.get());
+    withAuditScheduleType(AuditScheduleType.TC_FINALAUDIT.get());
     // Runs only for new AuditInformation (isNewToPeriodUnderAudit); dates default from the period
     // under audit.
     addPopulator(1, new BeanPopulator<AuditInformation>() {
@@ -101,7 +101,7 @@ public class AuditInformationBuilder extends DataBuilder<AuditInformation, Audit
       throw new IllegalStateException("None of the AuditInformations under policyPeriod match the specified AuditScheduleType in builder(default is finalAudit)");
     }
     // Otherwise create an AuditInformation that is NewToPeriodUnderAudit
-    return (AuditInformation) AuditInformation.TYPE.newInstance(context.getBundle().getBundle());
+    return AuditInformation.TYPE.newInstance(context.getBundle().getBundle());
   }
 
   public AuditInformationBuilder withAuditMethod(AuditMethod value) {

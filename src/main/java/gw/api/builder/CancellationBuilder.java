@@ -129,7 +129,7 @@ public class CancellationBuilder extends NonSubmissionJobBuilder<CancellationBui
 
   @Override
   public void bind() {
-    bind((PolicyPeriod)getLastCreatedBean(), this.skipValidation, this.skipEvaluation);
+    bind(getLastCreatedBean(), this.skipValidation, this.skipEvaluation);
   }
 
   public static void quote(PolicyPeriod canceledPeriod, boolean skipValidation, boolean skipEvaluation) {

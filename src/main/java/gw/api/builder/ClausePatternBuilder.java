@@ -127,7 +127,7 @@ public abstract class ClausePatternBuilder<T extends ClausePatternInternal, B ex
    * Shorthand for withExistenceType with the required type code.
    */
   public B isRequired() {
-    withExistenceType((ExistenceType) ExistenceType.TC_REQUIRED.get());
+    withExistenceType(ExistenceType.TC_REQUIRED.get());
     return (B) this;
   }
 

@@ -49,7 +49,7 @@ public class CompanyBuilder extends CompanyBuilderBase<Company, CompanyBuilder> 
     }
 
     // Auto sync starts suspended; call withAutoSync to change it.
-    withAutoSync((AutoSync) AutoSync.TC_SUSPENDED.get());
+    withAutoSync(AutoSync.TC_SUSPENDED.get());
     _code = code;
     withPreferredSettlementCurrency(CurrencyUtil.getDefaultCurrency());
   }
@@ -115,7 +115,7 @@ public class CompanyBuilder extends CompanyBuilderBase<Company, CompanyBuilder> 
       prefix = prefix + "0";
     }
     String s = prefix + x;
-    return (CompanyBuilder) withTaxID(s.subSequence(0,2) + "-" + s.subSequence(2,9));
+    return withTaxID(s.subSequence(0,2) + "-" + s.subSequence(2,9));
   }
 
   @Override

@@ -61,8 +61,8 @@ public abstract class ConditionPatternBuilder<B extends ConditionPatternBuilder>
   public B withConditionLookup(boolean available, Date startDate, Date endDate,
       Jurisdiction state) {
     return withConditionLookup(new ConditionLookupBuilder()
-        .withAvailability(available ? (AvailabilityType) AvailabilityType.TC_AVAILABLE
-            .get() : (AvailabilityType) AvailabilityType.TC_UNAVAILABLE.get())
+        .withAvailability(available ? AvailabilityType.TC_AVAILABLE
+            .get() : AvailabilityType.TC_UNAVAILABLE.get())
         .withStartEffectiveDate(startDate)
         .withEndEffectiveDate(endDate)
         .withState(state));

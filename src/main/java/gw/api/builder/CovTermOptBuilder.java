@@ -86,8 +86,8 @@ public  class CovTermOptBuilder extends ProductModelBuilderBase<CovTermOpt,CovTe
     return withCovTermOptLookup(new CovTermOptLookupBuilder()
     .withAvailability(
       available 
-        ? (AvailabilityType) AvailabilityType.TC_AVAILABLE.get() 
-        : (AvailabilityType) AvailabilityType.TC_UNAVAILABLE.get())
+        ? AvailabilityType.TC_AVAILABLE.get() 
+        : AvailabilityType.TC_UNAVAILABLE.get())
     .withStartEffectiveDate(startDate)
     .withEndEffectiveDate(endDate)
     .withState(state));

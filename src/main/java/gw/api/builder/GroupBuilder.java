@@ -148,12 +148,12 @@ public class GroupBuilder extends GroupBuilderBase<GroupCoreExt, GroupBuilder> {
 
   @Override
   public GroupBuilder withParentGroup(Group gb) {
-    return (GroupBuilder) super.withParentGroup(gb);
+    return super.withParentGroup(gb);
   }
 
   @Override
   public GroupBuilder withParentGroup(ValueGenerator<? extends Group> parentGroup) {
-    return (GroupBuilder) super.withParentGroup(parentGroup);
+    return super.withParentGroup(parentGroup);
   }
 
   /**

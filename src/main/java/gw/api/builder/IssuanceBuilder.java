@@ -54,7 +54,7 @@ public class IssuanceBuilder extends NonSubmissionJobBuilder<IssuanceBuilder> {
   protected PolicyPeriod createBean(BuilderContext context) {
     // The based-on period must exist first, since the job is started on its policy.
     maybeCreateBasedOnPeriod(context.getBundle());
-    Issuance issuance = (Issuance) Issuance.TYPE.newInstance(context.getBundle().getBundle());
+    Issuance issuance = Issuance.TYPE.newInstance(context.getBundle().getBundle());
     issuance.setDescription("Issuance");
     issuance.startJob(_basedOnPeriod.getPolicy());
     if (jobNumber != null) {
@@ -84,7 +84,7 @@ public class IssuanceBuilder extends NonSubmissionJobBuilder<IssuanceBuilder> {
 
   @Override
   public Date getDefaultEffectiveDateFromBasedOnPeriod(PolicyPeriod period) {
-    return ((PolicyPeriod)period).getPeriodStart();
+    return period.getPeriodStart();
   }
 
 

@@ -549,7 +549,7 @@ public abstract class JobBuilder<B extends JobBuilder<B>> extends DataBuilder<Po
         if (JobBuilder.this._primaryPolicyLocation != null) {
           // Uses the bean the location builder created last, so that builder must already have run
           // for this period.
-          period.setPrimaryLocation((PolicyLocation) JobBuilder.this._primaryPolicyLocation.getLastCreatedBean());
+          period.setPrimaryLocation(JobBuilder.this._primaryPolicyLocation.getLastCreatedBean());
         }
       }
     };

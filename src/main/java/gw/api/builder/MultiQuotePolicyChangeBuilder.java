@@ -14,7 +14,7 @@ public class MultiQuotePolicyChangeBuilder extends PolicyChangeBuilder {
   public MultiQuotePolicyChangeBuilder(PolicyChangeBuilder parentBuilder) {
     _parentBuilder = parentBuilder;
     // The parent builder must have been created first, or construction fails.
-    _parentPeriod = (PolicyPeriod) parentBuilder.getLastCreatedBean();
+    _parentPeriod = parentBuilder.getLastCreatedBean();
     if (_parentPeriod == null) {
       throw new RuntimeException("The base builder has to be created.");
     }

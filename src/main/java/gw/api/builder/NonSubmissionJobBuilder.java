@@ -113,7 +113,7 @@ public abstract class NonSubmissionJobBuilder<B extends NonSubmissionJobBuilder<
     // The period is added to the caller's bundle when it lives in another, so later edits go
     // through one bundle.
     if (bundle.getBundle() != _basedOnPeriod.getBundle()) {
-      _basedOnPeriod = (PolicyPeriod) bundle.add(_basedOnPeriod);
+      _basedOnPeriod = bundle.add(_basedOnPeriod);
     }
   }
 
@@ -126,7 +126,7 @@ public abstract class NonSubmissionJobBuilder<B extends NonSubmissionJobBuilder<
   }
 
   protected PolicyPeriod createBasedOnPeriod(Bundle bundle) {
-    return (PolicyPeriod) new SubmissionBuilder().withProduct(_product).withOffering(_offering)
+    return new SubmissionBuilder().withProduct(_product).withOffering(_offering)
         .withReportingPattern(_reportingPatternCode).withEffectiveDate(getEffectiveDateOrDefaultFromBasedOnPeriod()).create(bundle);
   }
 

@@ -31,7 +31,7 @@ public class PCRoleBuilder extends RoleBuilder {
    */
   public static Role cloneRole(String roleName, String clonedRoleName, Bundle b) {
     Role role = PLDependencies.getRoleFinder().findByName(roleName).getOnlyResult();
-    final Role clonedRole = (Role) InternalMethods.asRoleInternal(role).createNewBeanFromData(b.getBundle(), true);
+    final Role clonedRole = InternalMethods.asRoleInternal(role).createNewBeanFromData(b.getBundle(), true);
     clonedRole.setName(clonedRoleName);
     // The name is written to the localization table too, so the clone does not show the source
     // role's localized name.

@@ -120,7 +120,7 @@ public class PersonBuilder extends PersonBuilderBase<Person, PersonBuilder> {
   public PersonBuilder withRelatedContact(ContactBidiRel relationship, Contact contact) {
     // The accessor decides direction; the same ContactBidiRel can land in either the target or the
     // source array.
-    ContactRelationshipAccessor accessor = (ContactRelationshipAccessor) PLDependencies.getContactConfiguration().
+    ContactRelationshipAccessor accessor = PLDependencies.getContactConfiguration().
             getContactRelationshipConfigFile().getAccessor(relationship);
     ContactRel rel = accessor.getContactRel();
     if (accessor.isForward()) {
@@ -160,7 +160,7 @@ public class PersonBuilder extends PersonBuilderBase<Person, PersonBuilder> {
       prefix += "0";
     }
     String s = prefix + x;
-    return (PersonBuilder) this.withTaxID(s.subSequence(0, 3) + "-" + s.subSequence(3, 5) + "-" + s.subSequence(5, 9));
+    return this.withTaxID(s.subSequence(0, 3) + "-" + s.subSequence(3, 5) + "-" + s.subSequence(5, 9));
   }
 
   //---------------------------------------------------------------

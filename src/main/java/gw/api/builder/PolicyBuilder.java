@@ -47,8 +47,8 @@ public class PolicyBuilder extends DataBuilder<Policy, PolicyBuilder> {
         // If you are rewriting a policy, we need to write the PolicyPolicyRewrite join entry to relate the two.
         if (_rewrittenSourcePolicy != null) {
           // Created in the policy's bundle so it is committed together with the policy.
-          PolicyPolicyRewrite joinEntry = ((PolicyPolicyRewrite)
-                  PolicyPolicyRewrite.TYPE.newInstance(policy.getBundle()));
+          PolicyPolicyRewrite joinEntry =
+                  PolicyPolicyRewrite.TYPE.newInstance(policy.getBundle());
           joinEntry.setFieldValue(PolicyPolicyRewrite.SOURCEPOLICY_PROP.get(), _rewrittenSourcePolicy);
           joinEntry.setFieldValue(PolicyPolicyRewrite.REWRITTENPOLICY_PROP.get(), policy);
         }

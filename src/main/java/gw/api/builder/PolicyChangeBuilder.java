@@ -103,7 +103,7 @@ public class PolicyChangeBuilder extends NonSubmissionJobBuilder<PolicyChangeBui
   protected PolicyPeriod createBean(BuilderContext context) {
     Bundle bundle = context.getBundle().getBundle();
     maybeCreateBasedOnPeriod(context.getBundle());
-    PolicyChange policyChange = (PolicyChange) PolicyChange.TYPE.newInstance(bundle);
+    PolicyChange policyChange = PolicyChange.TYPE.newInstance(bundle);
     policyChange.setDescription("Policy Change");
 
     // Falls back to the based-on period's edit effective date when none was given.
@@ -180,7 +180,7 @@ public class PolicyChangeBuilder extends NonSubmissionJobBuilder<PolicyChangeBui
 
   @Override
   public void bind() {
-    bind((PolicyPeriod) getLastCreatedBean(), skipValidation, skipEvaluation);
+    bind(getLastCreatedBean(), skipValidation, skipEvaluation);
   }
 
   public static void bind(PolicyPeriod period, boolean skipValidation, boolean skipEvaluation) {
@@ -224,8 +224,8 @@ public class PolicyChangeBuilder extends NonSubmissionJobBuilder<PolicyChangeBui
   }
 
   public void requestQuote() {
-    quote((PolicyPeriod) getLastCreatedBean(), skipValidation, skipEvaluation);
-    initializeBillingOptionsAfterQuoting((PolicyPeriod) getLastCreatedBean());
+    quote(getLastCreatedBean(), skipValidation, skipEvaluation);
+    initializeBillingOptionsAfterQuoting(getLastCreatedBean());
   }
 
   @Override

@@ -154,6 +154,6 @@ public class PolicyLinePatternBuilder extends ProductModelBuilderBase<PolicyLine
    * Replaces the subtype with the workers' comp line subtype.
    */
   public PolicyLinePatternBuilder asWCLine() {
-    return withPolicyLineSubtype((PolicyLine) PolicyLine.TC_WORKERSCOMPLINE.get());
+    return withPolicyLineSubtype(PolicyLine.TC_WORKERSCOMPLINE.get());
   }
 }

@@ -92,7 +92,7 @@ public class PolicyLocationBuilder extends DataBuilder<PolicyLocation, PolicyLoc
     // IllegalArgumentException.
     if (context.getParentBean() instanceof PolicyPeriod) {
       _period = (PolicyPeriodImpl) context.getParentBean();
-      PolicyLocation policyLocation = (PolicyLocation) PolicyLocation.TYPE.newInstance(_period);
+      PolicyLocation policyLocation = PolicyLocation.TYPE.newInstance(_period);
       // The branch id is set from the period's ID so the location belongs to that period even
       // before it is added below.
       policyLocation.setFieldValue(PolicyLocation.BRANCHID_DYNPROP.get(PolicyLocation.TYPE.get()), _period.getID());
@@ -100,7 +100,7 @@ public class PolicyLocationBuilder extends DataBuilder<PolicyLocation, PolicyLoc
       // under another give three rows.
       for (PolicyLinePattern linePattern : _territoryCodes.keySet()) {
         for (String codeValue : _territoryCodes.get(linePattern)) {
-          TerritoryCode code = (TerritoryCode) TerritoryCode.TYPE.newInstance(_period);
+          TerritoryCode code = TerritoryCode.TYPE.newInstance(_period);
           // The code is attached to the location before its pattern and value are filled in.
           policyLocation.addToTerritoryCodes(code);
           code.setPolicyLinePattern(linePattern);

@@ -4,7 +4,6 @@ import com.elnovio.pc.system.dependency.PCDependencies;
 
 import gw.api.databuilder.BuilderContext;
 import gw.api.databuilder.populator.BeanPopulator;
-import gw.entity.IArrayPropertyInfo;
 import gw.entity.IEntityType;
 import gw.pc.account.entity.NamedInsured;
 import gw.pc.contact.entity.PolicyNamedInsured;
@@ -65,7 +64,7 @@ public abstract class PolicyNamedInsuredBuilder<T extends PolicyNamedInsured, B 
   @SuppressWarnings("unchecked")
   @Override
   protected T createBean(BuilderContext gwContext) {
-    return (T) super.createBean(gwContext);
+    return super.createBean(gwContext);
   }
 
 
@@ -91,7 +90,7 @@ public abstract class PolicyNamedInsuredBuilder<T extends PolicyNamedInsured, B 
   public B withLocationNamedInsured(final LocationNamedInsuredBuilder locNamedInsuredBuilder) {
     // Each call adds one more populator, so repeated calls add several LocationNamedInsured
     // entries.
-    addPopulator(new BuilderArrayPopulator((IArrayPropertyInfo) PolicyNamedInsured.LOCATIONNAMEDINSUREDS_PROP.get(), locNamedInsuredBuilder));
+    addPopulator(new BuilderArrayPopulator(PolicyNamedInsured.LOCATIONNAMEDINSUREDS_PROP.get(), locNamedInsuredBuilder));
     return (B) this;
   }
 

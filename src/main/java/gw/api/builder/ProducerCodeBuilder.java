@@ -215,21 +215,21 @@ public class ProducerCodeBuilder extends DataBuilder<ProducerCode, ProducerCodeB
     return new ProducerCodeBuilder() {
       @Override
       protected ProducerCode getNewProducerCode(Bundle bundle) {
-        return (ProducerCode) ProducerCode.TYPE.newInstance(bundle);
+        return ProducerCode.TYPE.newInstance(bundle);
       }
     };
   }
 
   public ProducerCode create (BundleProvider bundle) {
-    return (ProducerCode) create(bundle.getBundle());
+    return create(bundle.getBundle());
   }
 
   protected ProducerCode getNewProducerCode (Bundle bundle) {
-    return (ProducerCode) ProducerCode.TYPE.newInstance(bundle);
+    return ProducerCode.TYPE.newInstance(bundle);
   }
 
   protected GroupCoreExt getNewGroup(Bundle bundle) {
-    return (GroupCoreExt) new GroupBuilder().create(bundle);
+    return new GroupBuilder().create(bundle);
   }
 
   public ProducerCodeBuilder withGroup(GroupCoreExt group) {
@@ -259,7 +259,7 @@ public class ProducerCodeBuilder extends DataBuilder<ProducerCode, ProducerCodeB
   private class BRANCH_GENERATOR implements ValueGenerator {
     @Override
     public Object create(BuilderContext context) {
-      GroupCoreExt group = (GroupCoreExt) new GroupBuilder().asBranch().create(context);
+      GroupCoreExt group = new GroupBuilder().asBranch().create(context);
       // The name is stored for DESCRIPTION_GENERATOR. The description is right only if the branch
       // is generated first. If onBranch replaced the generator, the stored name stays null and the
       // description reads "null Producer Code".

@@ -48,7 +48,7 @@ public class ProductBuilder extends ProductModelBuilderBase<Product, ProductBuil
           public void execute(Product product, ProductModelBuilderContext context) {
             if (_offering != null) {
               _offering.createAndCommit();
-              InternalMethods.asOfferingInternal((Offering) _offering.getLastCreatedBean()).setFieldValue(Offering.PRODUCT,product.getPublicID());
+              InternalMethods.asOfferingInternal(_offering.getLastCreatedBean()).setFieldValue(Offering.PRODUCT,product.getPublicID());
             }
           }
         });

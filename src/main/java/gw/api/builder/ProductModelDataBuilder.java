@@ -20,7 +20,7 @@ public abstract class ProductModelDataBuilder<T extends Bean, B extends ProductM
    * Uses a new product model bundle and commits it right after creating the bean.
    */
   public final T createAndCommitInProductModelBundle() {
-    T productModelBean = (T) create(new ProductModelBundle());
+    T productModelBean = create(new ProductModelBundle());
     productModelBean.getBundle().commit();
     return productModelBean;
   }

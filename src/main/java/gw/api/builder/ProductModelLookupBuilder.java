@@ -39,7 +39,7 @@ public abstract class ProductModelLookupBuilder<PM extends ProductModelLookupOwn
   public T create(PM owner, ProductModelBuilderBase.ProductModelBuilderContext context) {
     // the lookup bean is created here and handed out by createBean(BuilderContext)
     _hackyLastCreatedBean = createBean(owner, context);
-    return (T) create(new BuilderContextImpl(context.getBundle()));
+    return create(new BuilderContextImpl(context.getBundle()));
   }
 
   @Override
@@ -63,11 +63,11 @@ public abstract class ProductModelLookupBuilder<PM extends ProductModelLookupOwn
   }
 
   public B asAvailable() {
-    return withAvailability((AvailabilityType) AvailabilityType.TC_AVAILABLE.get());
+    return withAvailability(AvailabilityType.TC_AVAILABLE.get());
   }
 
   public B asUnavailable() {
-    return withAvailability((AvailabilityType) AvailabilityType.TC_UNAVAILABLE.get());
+    return withAvailability(AvailabilityType.TC_UNAVAILABLE.get());
   }
 
 

@@ -60,7 +60,7 @@ public class ReinstatementBuilder extends NonSubmissionJobBuilder<ReinstatementB
     // the builder bundle.
     Bundle bundle = context.getBundle().getBundle();
     maybeCreateBasedOnPeriod(context.getBundle());
-    Reinstatement reinstatementJob = (Reinstatement)
+    Reinstatement reinstatementJob =
         Reinstatement.TYPE.newInstance( bundle );
     reinstatementJob.setReinstateCode(reinstateCode);
     reinstatementJob.setDescription("Reinstatement");
@@ -129,7 +129,7 @@ public class ReinstatementBuilder extends NonSubmissionJobBuilder<ReinstatementB
    */
   @Override
   protected PolicyPeriod createBasedOnPeriod(Bundle bundle) {
-    return (PolicyPeriod) new CancellationBuilder()
+    return new CancellationBuilder()
         .withProduct(_product)
         .withOffering(_offering)
         .withReportingPattern(_reportingPatternCode)

@@ -55,7 +55,7 @@ public class RenewalBuilder
   public void finishRenewal(RenewalStatus _status) {
     // Acts on the last created bean, so this must run after createBean has produced the renewal
     // period.
-    PolicyPeriod renewalPeriod = (PolicyPeriod) getLastCreatedBean();
+    PolicyPeriod renewalPeriod = getLastCreatedBean();
     // AUTOMATIC has no case and does nothing here; its workflow is the one left running by
     // killWorkflow.
     switch (_status) {
@@ -125,14 +125,14 @@ public class RenewalBuilder
   }
 
   public void requestQuote() {
-    PolicyPeriod renewalPeriod = (PolicyPeriod) getLastCreatedBean();
+    PolicyPeriod renewalPeriod = getLastCreatedBean();
     invokeProcessMethodUnderTest(renewalPeriod, skipValidation, skipEvaluation, "requestQuote");
     initializeBillingOptionsAfterQuoting(renewalPeriod);
   }
 
   @Override
   public void bind() {
-    bind((PolicyPeriod) getLastCreatedBean(), skipValidation, skipEvaluation);
+    bind(getLastCreatedBean(), skipValidation, skipEvaluation);
   }
 
   public static void bind(
@@ -178,7 +178,7 @@ public class RenewalBuilder
     maybeCreateBasedOnPeriod(context.getBundle());
 
     // Create the new Renewal
-    Renewal renewal = (Renewal) Renewal.TYPE.newInstance(context.getBundle().getBundle());
+    Renewal renewal = Renewal.TYPE.newInstance(context.getBundle().getBundle());
     // Kick off job
     renewal.startJob(_basedOnPeriod.getPolicy());
 
@@ -226,7 +226,7 @@ public class RenewalBuilder
       // shift a leap day to a non-leap date
       effectiveDate = PCDateTestUtil.makeNonLeapDate(effectiveDate, -1);
     }
-    return (PolicyPeriod) new SubmissionBuilder()
+    return new SubmissionBuilder()
         .withProduct(_product)
         .withOffering(_offering)
         .withReportingPattern(_reportingPatternCode)

@@ -89,7 +89,7 @@ public class RewriteBuilder extends NonSubmissionJobBuilder<RewriteBuilder> {
     maybeCreateBasedOnPeriod(context.getBundle());
 
     // Create the new Rewrite
-    Rewrite rewrite = (Rewrite) Rewrite.TYPE.newInstance(context.getBundle().getBundle());
+    Rewrite rewrite = Rewrite.TYPE.newInstance(context.getBundle().getBundle());
     rewrite.setDescription("Rewrite");
 
     // Rewrite Type (i.e, Full Term vs. New Term)
@@ -127,7 +127,7 @@ public class RewriteBuilder extends NonSubmissionJobBuilder<RewriteBuilder> {
     Date expirationDate;
     // For Rewrite New Term, a default-length term starts at the cancellation date.
     if (rewriteType == RewriteType.getTypeKey("RewriteNewTerm")) {
-      IPolicyTermPlugin plugin = (IPolicyTermPlugin) Plugins.get(IPolicyTermPlugin.class);
+      IPolicyTermPlugin plugin = Plugins.get(IPolicyTermPlugin.class);
       // Uses the cancellation date of the based-on period as the start of the new term.
       expirationDate = plugin.calculatePeriodEnd(_basedOnPeriod.getCancellationDate(),
           _basedOnPeriod.getPolicy().getProduct().getDefaultTermType(),
@@ -151,7 +151,7 @@ public class RewriteBuilder extends NonSubmissionJobBuilder<RewriteBuilder> {
 
   @Override
   public void bind() {
-    bind((PolicyPeriod) getLastCreatedBean(), skipValidation, skipEvaluation);
+    bind(getLastCreatedBean(), skipValidation, skipEvaluation);
   }
 
   public static void bind(PolicyPeriod rewritePeriod, boolean skipValidation, boolean skipEvaluation) {
@@ -185,7 +185,7 @@ public class RewriteBuilder extends NonSubmissionJobBuilder<RewriteBuilder> {
   @Override
   protected PolicyPeriod createBasedOnPeriod(Bundle bundle) {
     // The based-on period is a cancelled policy, cancelled at the effective date.
-    return (PolicyPeriod) new CancellationBuilder().withProduct(_product)
+    return new CancellationBuilder().withProduct(_product)
         .withOffering(_offering)
         .withReportingPattern(_reportingPatternCode)
         .withPaymentPlanID(_paymentPlanId)

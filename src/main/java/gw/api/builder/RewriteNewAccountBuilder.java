@@ -79,14 +79,14 @@ public class RewriteNewAccountBuilder extends NonSubmissionJobBuilder<RewriteNew
     if (_account == null) {
       // With no account given, a new one is created and committed in its own transaction, then
       // added to this bundle.
-      _account = (Account) new AccountBuilder().createAndCommit();
+      _account = new AccountBuilder().createAndCommit();
     }
 
     // Add the account to the bundle
-    Account account = (Account) bundle.add(_account);
+    Account account = bundle.add(_account);
 
     // Create the new RewriteNewAccount
-    RewriteNewAccount rewrite = (RewriteNewAccount) RewriteNewAccount.TYPE.newInstance(bundle);
+    RewriteNewAccount rewrite = RewriteNewAccount.TYPE.newInstance(bundle);
     rewrite.setDescription("RewriteNewAccount");
 
     // Kick off job
@@ -113,7 +113,7 @@ public class RewriteNewAccountBuilder extends NonSubmissionJobBuilder<RewriteNew
 
   @Override
   public void bind() {
-    bind((PolicyPeriod) getLastCreatedBean(), skipValidation, skipEvaluation);
+    bind(getLastCreatedBean(), skipValidation, skipEvaluation);
   }
 
   public static void bind(PolicyPeriod rewritePeriod, boolean skipValidation, boolean skipEvaluation) {
@@ -168,7 +168,7 @@ public class RewriteNewAccountBuilder extends NonSubmissionJobBuilder<RewriteNew
 
         // Unlike the cancelled branch, this is committed separately and not built in the given
         // bundle.
-        basedOnResult = (PolicyPeriod) new SubmissionBuilder()
+        basedOnResult = new SubmissionBuilder()
             .withEffectiveDate(basedOnStart)
             .withPeriodEnd(basedOnEnd)
             .withProduct(_product)
@@ -178,7 +178,7 @@ public class RewriteNewAccountBuilder extends NonSubmissionJobBuilder<RewriteNew
             .createAndCommit();
         break;
       default:
-        basedOnResult = (PolicyPeriod) new CancellationBuilder().withProduct(_product)
+        basedOnResult = new CancellationBuilder().withProduct(_product)
             .withOffering(_offering)
             .withReportingPattern(_reportingPatternCode)
             .withEffectiveDate(getEffectiveDateOrDefaultFromBasedOnPeriod()).create(bundle);

@@ -392,7 +392,7 @@ public class SubmissionBuilderBase<B extends SubmissionBuilderBase<B>> extends J
       // A ready-made account is added to the context bundle, so changes made here are tracked in
       // that bundle.
       account = (Account) _accountOrBuilder;
-      account = (Account) bundle.add(account);
+      account = bundle.add(account);
     }
     // A withdrawn account is rejected before any submission is created.
     if (account.getAccountStatus().equals(AccountStatus.TC_WITHDRAWN.get())) {
@@ -655,7 +655,7 @@ public class SubmissionBuilderBase<B extends SubmissionBuilderBase<B>> extends J
       org = code.getOrganization();
       LocalizationTableUtil.createDummyLocalizationTableEntries(bundle2);
       bundle2.commit();
-      org = (Organization) bundle.add(org);
+      org = bundle.add(org);
       code = bundle.add(code);
     } else {
       ProducerCodeSearchCriteria producerCriteria = ProducerCodeSearchCriteria.TYPE.newInstance(bundle);
@@ -683,7 +683,7 @@ public class SubmissionBuilderBase<B extends SubmissionBuilderBase<B>> extends J
       org = code.getOrganization();
       LocalizationTableUtil.createDummyLocalizationTableEntries(bundle2);
       bundle2.commit();
-      org = (Organization) bundle.add(org);
+      org = bundle.add(org);
       code = bundle.add(code);
     } else {
       ProducerCodeSearchCriteria producerCriteria = ProducerCodeSearchCriteria.TYPE.newInstance(bundle);
@@ -755,12 +755,12 @@ public class SubmissionBuilderBase<B extends SubmissionBuilderBase<B>> extends J
 
   @Override
   public final B withPeriodStart(java.util.Date periodStart) {
-    return (B) super.withPeriodStart(periodStart);
+    return super.withPeriodStart(periodStart);
   }
 
   @Override
   public final B withPeriodEnd(java.util.Date periodEnd) {
-    return (B) super.withPeriodEnd(periodEnd);
+    return super.withPeriodEnd(periodEnd);
   }
 
   public final B withBranchNumber(int branchNumber) {

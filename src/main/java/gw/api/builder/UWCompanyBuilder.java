@@ -74,7 +74,7 @@ public class UWCompanyBuilder extends DataBuilder<UWCompany, UWCompanyBuilder> {
    * from get.
    */
   public UWCompanyBuilder withCode(int arbitraryCodeIndex) {
-    return withCode(( UWCompanyCode ) UWCompanyCode.TYPE.get().getTypeKeys(false).get(arbitraryCodeIndex));
+    return withCode(UWCompanyCode.TYPE.get().getTypeKeys(false).get(arbitraryCodeIndex));
   }
 
   public static void removeAllUWCompanies() {

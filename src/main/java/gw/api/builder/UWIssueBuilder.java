@@ -184,7 +184,7 @@ public class UWIssueBuilder extends ProductModelDataBuilder<UWIssue, UWIssueBuil
     // With a period, the issue is created in the period's bundle and its branch ID is pointed at
     // that period; otherwise the base builder creates it.
     if(_period!=null) {
-        issue = (UWIssue) UWIssue.TYPE.newInstance(_period);
+        issue = UWIssue.TYPE.newInstance(_period);
         issue.setFieldValue(UWIssue.BRANCHID_DYNPROP.get(UWIssue.TYPE.get()), _period.getID());
     }
     else

@@ -20,7 +20,7 @@ public class UWIssueTypeBuilder extends ProductModelDataBuilder<UWIssueType, UWI
   public UWIssueTypeBuilder() {
     super(UWIssueType.TYPE.get());
     // Set in the constructor so that a type built without an explicit formatter still carries one.
-    withValueFormatter((ValueFormatterType) ValueFormatterType.TC_UNFORMATTED.get());
+    withValueFormatter(ValueFormatterType.TC_UNFORMATTED.get());
   }
   
   public UWIssueTypeBuilder withCode(String code){

@@ -56,7 +56,7 @@ public class UserBuilder extends UserBuilderBase<UserCoreExt, UserBuilder> {
 
           // The membership is created in the user's bundle, so it is committed along with the
           // user.
-          GroupUser gu = (GroupUser) GroupUser.TYPE.newInstance(user.getBundle());
+          GroupUser gu = GroupUser.TYPE.newInstance(user.getBundle());
           gu.setGroup(g);
           gu.setMember(Boolean.TRUE);
           gu.setManager(Boolean.FALSE);
@@ -71,7 +71,7 @@ public class UserBuilder extends UserBuilderBase<UserCoreExt, UserBuilder> {
           g.addToUsers(gu);
         }
         for (Role role : _roles) {
-          UserRole r = (UserRole) UserRole.TYPE.newInstance(user.getBundle());
+          UserRole r = UserRole.TYPE.newInstance(user.getBundle());
           r.setRole(role);
           user.addToRoles(r);
         }
@@ -149,7 +149,7 @@ public class UserBuilder extends UserBuilderBase<UserCoreExt, UserBuilder> {
     ArgCheck.nonNull(org, "Organization");
     ArgCheck.isTrue(org.isProducer(), "Organization must be producer");
     withOrganization(org);
-    withUserType((UserType) UserType.TC_PRODUCER.get());
+    withUserType(UserType.TC_PRODUCER.get());
     addingRoles(getProducerRoles());
     return this;
   }
