@@ -133,23 +133,23 @@ public abstract class ClauseBuilder<T extends Bean, B extends ClauseBuilder<T, B
    * Same rule as for options: exactly one package has to match the description.
    */
   public CovTermPack getCovTermByDescription(PackageCovTermPattern packageCovTermPattern, String packageDescription) {
-    CovTermPack covTermOptToReturn = null;
+    CovTermPack covTermPackToReturn = null;
     boolean found = false;
-    for (CovTermPack option : packageCovTermPattern.getPackages()) {
-      if (option.getDescription().equals(packageDescription)) {
+    for (CovTermPack pack : packageCovTermPattern.getPackages()) {
+      if (pack.getDescription().equals(packageDescription)) {
         if (found) {
           throw new RuntimeException("Found duplicate CovTermPack for: " + packageDescription + " for CovTermPattern: " + packageCovTermPattern);
         } else {
-          covTermOptToReturn = option;
+          covTermPackToReturn = pack;
           found = true;
         }
       }
     }
 
-    if (null == covTermOptToReturn) {
+    if (null == covTermPackToReturn) {
       throw new RuntimeException("Did not find any CovTermPack for: " + packageDescription + " for CovTermPattern: " + packageCovTermPattern);
     }
 
-    return covTermOptToReturn;
+    return covTermPackToReturn;
   }
 }

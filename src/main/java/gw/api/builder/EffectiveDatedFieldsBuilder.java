@@ -13,8 +13,8 @@ public class EffectiveDatedFieldsBuilder extends DataBuilder<EffectiveDatedField
 
     @Override
     protected EffectiveDatedFields createBean( BuilderContext context ) {
-      PolicyPeriod _pp = (PolicyPeriod) context.getParentBean();
-      return _pp.getEffectiveDatedFields();
+      PolicyPeriod period = (PolicyPeriod) context.getParentBean();
+      return period.getEffectiveDatedFields();
     }
 
     public EffectiveDatedFieldsBuilder withOfferingCode(String offeringCode) {

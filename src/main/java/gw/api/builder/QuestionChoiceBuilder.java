@@ -10,7 +10,7 @@ import gw.api.productmodel.QuestionChoice;
  */
 public class QuestionChoiceBuilder extends ProductModelBuilderBase<QuestionChoice, QuestionChoiceBuilder>{
 
-  private static final String TEST_QUESTION_CHIOCE = "TestQuestionChoice";
+  private static final String TEST_QUESTION_CHOICE = "TestQuestionChoice";
 
   public QuestionChoiceBuilder(){
     super(QuestionChoiceInternal.class);
@@ -20,7 +20,7 @@ public class QuestionChoiceBuilder extends ProductModelBuilderBase<QuestionChoic
   }
 
   private static String genChoiceCode() {
-    return TEST_QUESTION_CHIOCE + PublicIdGenerator.instance().generateId();
+    return TEST_QUESTION_CHOICE + PublicIdGenerator.instance().generateId();
   }
 
   public QuestionChoiceBuilder withChoiceCode(String choiceCode){

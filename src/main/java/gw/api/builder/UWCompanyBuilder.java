@@ -20,7 +20,7 @@ public class UWCompanyBuilder extends DataBuilder<UWCompany, UWCompanyBuilder> {
   private static final String[] kCompanyCodes = {"1111_11111", "2111_11111", "3111_33333",
                                                  "4111_44444", "5666_55555", "6666_66666",
                                                  "7777_12345", "7777_23211", "9000_00001"};
-  private static int _CompanyCodeModifier = 0;
+  private static int _companyCodeModifier = 0;
   private static final AtomicInteger _builderNumber = new AtomicInteger(1);
 
   public UWCompanyBuilder() {
@@ -29,7 +29,7 @@ public class UWCompanyBuilder extends DataBuilder<UWCompany, UWCompanyBuilder> {
     // starts at 1, so the first builder gets index 1 and entry 0 is never used. With nine codes,
     // at most eight builders fit between resets.
     int uniqueInt = _builderNumber.getAndIncrement();
-    uniqueInt -= _CompanyCodeModifier;
+    uniqueInt -= _companyCodeModifier;
     // Checked only when assertions are enabled. Otherwise an out-of-range index throws
     // ArrayIndexOutOfBoundsException on the array read below.
     assert uniqueInt < kCompanyCodes.length && uniqueInt >= 0;
@@ -97,6 +97,6 @@ public class UWCompanyBuilder extends DataBuilder<UWCompany, UWCompanyBuilder> {
 
   private static void resetCompanyCodeSelection() {
     // Records the counter's current value, so the next constructor computes index 1 again.
-    _CompanyCodeModifier = _builderNumber.getAndIncrement();
+    _companyCodeModifier = _builderNumber.getAndIncrement();
   }
 }

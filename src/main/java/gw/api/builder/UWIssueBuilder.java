@@ -44,16 +44,16 @@ public class UWIssueBuilder extends ProductModelDataBuilder<UWIssue, UWIssueBuil
         // Runs only after withManualApproval(); otherwise the issue is left with no approval
         // objects.
         if (_hasManualApproval) {
-          final ITypeInfo usIssueTypeInfo = UWIssue.TYPE.get().getTypeInfo();
+          final ITypeInfo uwIssueTypeInfo = UWIssue.TYPE.get().getTypeInfo();
           // The approval type is resolved by name at build time, so a missing type surfaces here
           // as a failure when the issue is built, not at compile time.
           final ITypeInfo  approvalTypeInfo = TypeSystem.getByFullNameIfValid(UWISSUE_APPROVAL_FQN).getTypeInfo();
-          final IMethodInfo createDefaultApprovalMethod = usIssueTypeInfo.getMethod(CREATED_DEFAULT_APPROVAL_METHOD);
-          final IPropertyInfo approvalProperty = usIssueTypeInfo.getProperty(APPROVAL_PROPERTY);
-          final IMethodInfo addCreateHistory = usIssueTypeInfo.getMethod(ADD_CREATE_HISTORY_METHOD, new IType[]{TypeSystem.get(String.class)});
+          final IMethodInfo createDefaultApprovalMethod = uwIssueTypeInfo.getMethod(CREATED_DEFAULT_APPROVAL_METHOD);
+          final IPropertyInfo approvalProperty = uwIssueTypeInfo.getProperty(APPROVAL_PROPERTY);
+          final IMethodInfo addCreateHistory = uwIssueTypeInfo.getMethod(ADD_CREATE_HISTORY_METHOD, new IType[]{TypeSystem.get(String.class)});
           final IMethodInfo createApprovalHistoryFromCurrentValues =
-              usIssueTypeInfo.getMethod(CREATED_APPROVAL_HISTORY_FROM_CURRENT_VALUES_METHOD);
-          final IPropertyInfo durationEnProperty = approvalTypeInfo.getProperty(APPROVAL_DURATION_PROPERTY);
+              uwIssueTypeInfo.getMethod(CREATED_APPROVAL_HISTORY_FROM_CURRENT_VALUES_METHOD);
+          final IPropertyInfo approvalDurationProperty = approvalTypeInfo.getProperty(APPROVAL_DURATION_PROPERTY);
 
 
           // Order matters: the default approval must exist before its Duration can be set, and the
@@ -62,7 +62,7 @@ public class UWIssueBuilder extends ProductModelDataBuilder<UWIssue, UWIssueBuil
           Object approval = approvalProperty.getAccessor().getValue(issue);
           // Copies the issue's own approval duration type onto the new approval, so the approval
           // matches what was set with withApprovalDurationType.
-          durationEnProperty.getAccessor().setValue(approval, issue.getApprovalDurationType());
+          approvalDurationProperty.getAccessor().setValue(approval, issue.getApprovalDurationType());
 
           approval = approvalProperty.getAccessor().getValue(issue);
           // Called with a single null String argument; the lookup above matches that one-String
