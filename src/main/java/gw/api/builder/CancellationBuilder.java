@@ -52,14 +52,12 @@ public class CancellationBuilder extends NonSubmissionJobBuilder<CancellationBui
     canceledForNonpayment();
 
     // Handles push to the correct status
-    final CancellationBuilder builder = this;
-
     // The very high priority puts this populator after the lower-numbered ones, so status changes
     // act on a fully populated period.
-    addPopulator(2147483639, new BeanPopulator<PolicyPeriod>() {
+    addPopulator(POSTPROCESS_PRIORITY_2, new BeanPopulator<PolicyPeriod>() {
       @Override
       public void execute(PolicyPeriod canceledPeriod) {
-        switch (builder._status) {
+        switch (_status) {
           case DRAFT:
             JobBuilder.invokeProcessMethod(canceledPeriod, "edit");
             break;

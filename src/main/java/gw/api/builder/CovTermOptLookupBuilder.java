@@ -23,8 +23,7 @@ public class CovTermOptLookupBuilder extends ProductModelLookupBuilder<CovTermOp
   @Override
   public CovTermOptLookup createBean(CovTermOptInternal owner, ProductModelBuilderContext context) {
     final IEntityType lookupType = CovTermOptLookup.TYPE.get();
-    CovTermOptLookup lookup = (CovTermOptLookup) context.getBundle().newBeanInstance(lookupType);
-    return lookup;
+    return (CovTermOptLookup) context.getBundle().newBeanInstance(lookupType);
   }
 
   public CovTermOptLookupBuilder withState(Jurisdiction state) {

@@ -29,7 +29,7 @@ public abstract class NonSubmissionJobBuilder<B extends NonSubmissionJobBuilder<
 
     // Runs late, near the highest priority, so the policy number chosen here overrides what
     // earlier populators set. An unassigned number wins over an explicit one.
-    addPopulator(2147483637, new BeanPopulator<PolicyPeriod>() {
+    addPopulator(POSTPROCESS_PRIORITY_0, new BeanPopulator<PolicyPeriod>() {
       @Override
       public void execute(PolicyPeriod period) {
         if (_withUnassignedPolicyNumber) {
