@@ -12,7 +12,6 @@ import com.elnovio.pl.system.dependency.PLDependencies;
 import gw.api.builder.PersonBuilder;
 import gw.pl.contact.entity.Person;
 import gw.pl.persistence.core.InMemoryDatabase;
-import gw.pl.persistence.core.Key;
 import java.util.List;
 import org.junit.Test;
 
@@ -25,7 +24,7 @@ public class PCTestEnvironmentHandlerTest {
   }
 
   private static long newCommittedPerson() {
-    return ((Key) new PersonBuilder().createAndCommit().getID()).getValue();
+    return new PersonBuilder().createAndCommit().getID().getValue();
   }
 
   private static boolean savedUnderProdModel(long personRow) {

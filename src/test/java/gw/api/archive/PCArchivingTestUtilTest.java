@@ -56,7 +56,7 @@ public class PCArchivingTestUtilTest {
   @Test
   public void archiverArchivesABuilderPeriodWhoseNullDateFallsBackToThePastDateAndByteTotalAddsUp() {
     Bundle bundle = new EntityBundleImpl();
-    PolicyPeriod period = (PolicyPeriod) PCArchivingTestUtil.makeArchivableSubmissionBuilder(null).create(bundle);
+    PolicyPeriod period = PCArchivingTestUtil.makeArchivableSubmissionBuilder(null).create(bundle);
     bundle.commit();
     assertEquals(PCArchivingTestUtil.getPastDate(), period.getPeriodStart());
     PCArchivingTestUtil.deleteMessages();

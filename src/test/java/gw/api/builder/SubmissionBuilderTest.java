@@ -56,7 +56,7 @@ public class SubmissionBuilderTest {
   @Test
   public void accountChoicesReplaceTheDefaults() {
     Bundle bundle = new EntityBundleImpl();
-    UserCoreExt creator = (UserCoreExt) new UserBuilder().create(bundle);
+    UserCoreExt creator = new UserBuilder().create(bundle);
     AccountLocationBuilder location = new AccountLocationBuilder(12);
     BillingContactBuilder billing = new BillingContactBuilder();
     Account account = new AccountBuilder().isActive().withPrimaryLocation(location).withAccountContactForRole(billing)
