@@ -19,9 +19,7 @@ public class ProductModifierLookupBuilder extends ProductModelLookupBuilder<Prod
   }
 
   @Override
-  public ProductModifierLookup createBean(ProductModifierPatternInternal productModel, ProductModelBuilderBase.ProductModelBuilderContext context) {
-    ProductModifierPatternInternal modifierPattern = (ProductModifierPatternInternal) (Object) productModel;
-
+  public ProductModifierLookup createBean(ProductModifierPatternInternal modifierPattern, ProductModelBuilderBase.ProductModelBuilderContext context) {
     // The bean type comes from the pattern's lookup table name, so each pattern gets a lookup
     // entity of its own table rather than always the type given to the constructor.
     final IEntityType lookupTable = PCDependencies.getLookupTableManager().getLookupTable(modifierPattern.getLookupTableName()).getLookupIntrinsicType();

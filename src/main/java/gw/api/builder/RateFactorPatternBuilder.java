@@ -24,8 +24,8 @@ public class RateFactorPatternBuilder extends RateFactorPatternBuilderBase<RateF
     addPopulator(Integer.MAX_VALUE, new ProductModelPopulator<RateFactorPattern>() {
       @Override
       public void execute(RateFactorPattern pattern, ProductModelBuilderContext context) {
-        if(((RateFactorPatternInternal) (Object) pattern).getLookups(context.getBundle()).isEmpty()) {
-          ((RateFactorPatternInternal) (Object) pattern).initializeLookupTableInfo(null, context.getBundle());
+        if(((RateFactorPatternInternal) pattern).getLookups(context.getBundle()).isEmpty()) {
+          ((RateFactorPatternInternal) pattern).initializeLookupTableInfo(null, context.getBundle());
         }
       }
     });
