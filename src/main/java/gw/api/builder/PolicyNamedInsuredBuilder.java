@@ -64,7 +64,7 @@ public abstract class PolicyNamedInsuredBuilder<T extends PolicyNamedInsured, B 
   @SuppressWarnings("unchecked")
   @Override
   protected T createBean(BuilderContext gwContext) {
-    return super.createBean(gwContext);
+    return (T) super.createBean(gwContext);
   }
 
 
